@@ -1,0 +1,6 @@
+package com.jaltavia.muslim.matri.keralanikah;
+
+public interface OnKeyboardVisibilityListener {
+
+    void onVisibilityChanged(boolean visible);
+}

@@ -1,0 +1,6 @@
+package com.jaltavia.muslim.matri.keralanikah.utility;
+
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment extends Fragment {
+}

@@ -1,0 +1,57 @@
+package standin;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** A member as the stand-in service keeps it; seeded from data/members.json. */
+public class Member {
+
+    public String id;
+    public String name;
+    public String email;
+    public String mobile;
+    public String mobcode = "91";
+    public String password;
+    /** "Male" or "Female". */
+    public String gender;
+    /** yyyy-MM-dd */
+    public String dob;
+    public boolean premium;
+    public boolean hidden;
+    public boolean deleted;
+    public boolean online;
+    public boolean differentlyAbled;
+    /** What the matches list asks of the member first: 0 nothing, 2 verify mobile, 4 verify e-mail, 3 other. */
+    public int pagestatus;
+    public String otp;
+    public String facebookId;
+    /** 0 everyone, 1 on request, 2 with a password; see PhotoPrivacy. */
+    public int photoPrivacy;
+    public String photoPassword = "";
+    public long registered;
+    public long lastLogin;
+    public List<Photo> photos = new ArrayList<>();
+    /** Profile fields by form fieldname (the same names in the search, edit and registration forms). */
+    public Map<String, List<String>> profile = new HashMap<>();
+
+    public static class Photo {
+        public int id;
+        /** Path on this service, e.g. /photos/KN1001-1.png or /uploads/7 */
+        public String path;
+    }
+
+    public int age() {
+        if (dob == null || dob.length() < 4) {
+            return 0;
+        }
+        return java.time.Period.between(java.time.LocalDate.parse(dob), java.time.LocalDate.now()).getYears();
+    }
+
+    /** The first value of a profile field, "" when unset. */
+    public String field(String name) {
+        List<String> values = profile.get(name);
+        return values == null || values.isEmpty() ? "" : values.get(0);
+    }
+}
