@@ -77,6 +77,8 @@ public class SecondFragment extends Fragment {
 
     @BindView(R.id.textView238)
     TextView TvplanName;
+    @BindView(R.id.textView205)
+    TextView ourpromiseTV;
     @BindView(R.id.imageView103)
     ImageView FABfloatingActionButton;
     @BindView(R.id.recyclerView4)

@@ -194,13 +194,13 @@ public class DoorStepcollectionAdapter extends RecyclerView.Adapter<DoorStepcoll
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            EDpersonName=itemView.findViewById(R.id_2.editText29);
-            ETNumber=itemView.findViewById(R.id_2.editText31);
-            ClickCountryCode=itemView.findViewById(R.id_2.constraintLayout24);
+            EDpersonName=itemView.findViewById(R.id.editText29);
+            ETNumber=itemView.findViewById(R.id.editText31);
+            ClickCountryCode=itemView.findViewById(R.id.constraintLayout24);
 
-            ETAddress=itemView.findViewById(R.id_2.editText32);
-            BTNsubmit=itemView.findViewById(R.id_2.button21);
-            TVcountryCode=itemView.findViewById(R.id_2.textView223);
+            ETAddress=itemView.findViewById(R.id.editText32);
+            BTNsubmit=itemView.findViewById(R.id.button21);
+            TVcountryCode=itemView.findViewById(R.id.textView223);
         }
     }
 }

@@ -152,14 +152,14 @@ public class HorizontalPlanAdapterTwo extends RecyclerView.Adapter<HorizontalPla
 
         public MyViewHolder(View view) {
             super(view);
-            monthnumbertv = view.findViewById(R.id_2.textView186);
-            paymentamountTv = view.findViewById(R.id_2.textView188);
-            paymentypetv = view.findViewById(R.id_2.textView189);
-            offerviewDetailbtn = view.findViewById(R.id_2.button23);
-            monthstv = view.findViewById(R.id_2.textView187);
-            cardView = view.findViewById(R.id_2.cardView3);
-            cbackgroundconstraint = view.findViewById(R.id_2.constarintbg);
-            offerAmount=view.findViewById(R.id_2.textView241);
+            monthnumbertv = view.findViewById(R.id.textView186);
+            paymentamountTv = view.findViewById(R.id.textView188);
+            paymentypetv = view.findViewById(R.id.textView189);
+            offerviewDetailbtn = view.findViewById(R.id.button23);
+            monthstv = view.findViewById(R.id.textView187);
+            cardView = view.findViewById(R.id.cardView3);
+            cbackgroundconstraint = view.findViewById(R.id.constarintbg);
+            offerAmount=view.findViewById(R.id.textView241);
 
 
 

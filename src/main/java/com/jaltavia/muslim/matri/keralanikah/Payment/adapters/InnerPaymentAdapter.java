@@ -66,12 +66,12 @@ public class InnerPaymentAdapter extends RecyclerView.Adapter<InnerPaymentAdapte
         TextView branchnameTV,ifsccodeTv,accountnoTv,acountnameTv;
         public MyViewHolder(View itemView) {
             super(itemView);
-            bankimage=itemView.findViewById(R.id_2.imageView95);
+            bankimage=itemView.findViewById(R.id.imageView95);
 
-            branchnameTV=itemView.findViewById(R.id_2.textView218);
-            accountnoTv=itemView.findViewById(R.id_2.textView216);
-            acountnameTv=itemView.findViewById(R.id_2.textView219);
-            ifsccodeTv=itemView.findViewById(R.id_2.textView217);
+            branchnameTV=itemView.findViewById(R.id.textView218);
+            accountnoTv=itemView.findViewById(R.id.textView216);
+            acountnameTv=itemView.findViewById(R.id.textView219);
+            ifsccodeTv=itemView.findViewById(R.id.textView217);
         }
     }
 }

@@ -56,12 +56,12 @@ public class MoneyExchangeAdapter extends RecyclerView.Adapter<MoneyExchangeAdap
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            descriptionTV=itemView.findViewById(R.id_2.textView226);
+            descriptionTV=itemView.findViewById(R.id.textView226);
 
-            brachTv=itemView.findViewById(R.id_2.textView228);
-            accountnoTv=itemView.findViewById(R.id_2.textView229);
-            acountnameTv=itemView.findViewById(R.id_2.textView230);
-            ifsccodeTv=itemView.findViewById(R.id_2.textView231);
+            brachTv=itemView.findViewById(R.id.textView228);
+            accountnoTv=itemView.findViewById(R.id.textView229);
+            acountnameTv=itemView.findViewById(R.id.textView230);
+            ifsccodeTv=itemView.findViewById(R.id.textView231);
         }
     }
 }

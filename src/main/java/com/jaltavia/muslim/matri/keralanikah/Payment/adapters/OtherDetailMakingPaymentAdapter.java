@@ -157,10 +157,10 @@ public class OtherDetailMakingPaymentAdapter extends RecyclerView.Adapter<OtherD
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            imageView=itemView.findViewById(R.id_2.imageView94);
-            textView=itemView.findViewById(R.id_2.textView215);
-            cardView=itemView.findViewById(R.id_2.cardView2);
-            recyclerView=itemView.findViewById(R.id_2.recyclerView3);
+            imageView=itemView.findViewById(R.id.imageView94);
+            textView=itemView.findViewById(R.id.textView215);
+            cardView=itemView.findViewById(R.id.cardView2);
+            recyclerView=itemView.findViewById(R.id.recyclerView3);
 
         }
     }
