@@ -1,5 +1,8 @@
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.zip.CRC32;
@@ -13,7 +16,14 @@ final class CommonActions {
     }
 
     static void register(StandInService s) {
-        s.action("getApi", req -> req.store.file("lists"));
+        s.action("getApi", req -> {
+            JsonObject lists = req.store.file("lists");
+            for (JsonElement country : lists.getAsJsonObject("data").getAsJsonArray("getCountry")) {
+                JsonObject c = country.getAsJsonObject();
+                c.addProperty("flag", url(req, c.get("flag").getAsString()));
+            }
+            return lists;
+        });
         // A seeded member's photo: a plain placeholder, one solid colour per photo name.
         s.page("/photos/", (req, name) -> new StandInService.Reply(200, "image/png", png(160, 200, name.hashCode())));
         s.page("/uploads/", (req, id) -> {

@@ -26,10 +26,16 @@ public class Member {
     /** What the matches list asks of the member first: 0 nothing, 2 verify mobile, 4 verify e-mail, 3 other. */
     public int pagestatus;
     public String otp;
+    /** The profile-creation step the member is on after registering (see profilecreation); 0 when none. */
+    public int regstep;
     public String facebookId;
+    /** Alert settings by type (data/alerts.json) that the member changed from the default. */
+    public Map<String, Integer> alerts = new HashMap<>();
     /** 0 everyone, 1 on request, 2 with a password; see PhotoPrivacy. */
     public int photoPrivacy;
     public String photoPassword = "";
+    /** With a photo password: photos shown anyway to members whose interest this one accepted / to premium members. */
+    public boolean photoToAccepted, photoToPremium;
     public long registered;
     public long lastLogin;
     public List<Photo> photos = new ArrayList<>();

@@ -33,8 +33,25 @@ public class Store {
     public final Set<String> removed = new HashSet<>();
     /** Interests "from>to" -> 0 sent, 1 accepted, 2 declined. */
     public final Map<String, Integer> interests = new HashMap<>();
+    /** "from>to" pairs: photo requests, photo-password requests, photos unlocked by password, reminders sent. */
+    public final Set<String> photoRequests = new HashSet<>();
+    public final Set<String> photoPasswordRequests = new HashSet<>();
+    public final Set<String> photoAccess = new HashSet<>();
+    public final Set<String> reminders = new HashSet<>();
+    /** Reports and blocks with a reason: {from, to, kind, cmpltype, complaint}. */
+    public final List<JsonObject> reports = new ArrayList<>();
+    /** Sessions (table_id) that were shown the popup offer. */
+    public final Set<String> offersShown = new HashSet<>();
     /** Uploaded images by id. */
     public final Map<Integer, byte[]> uploads = new HashMap<>();
+    /** Payments by order id (ConfirmPayment; status pending, then failed at the gateway stand-in). */
+    public final Map<String, JsonObject> payments = new HashMap<>();
+    /** Door-step collection requests, in order. */
+    public final List<JsonObject> doorstepRequests = new ArrayList<>();
+    /** Profiles viewed, as "viewer>viewed" pairs (ViewProfile records them; search can hide them). */
+    public final Set<String> viewed = new HashSet<>();
+    /** Saved searches: "memberId>name" -> the search JSON. */
+    public final Map<String, JsonObject> savedSearches = new HashMap<>();
     private final Map<String, JsonObject> files = new HashMap<>();
     private int nextId = 1;
 

@@ -1,5 +1,8 @@
 package com.lorvobex.webservicehelper;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -15,6 +18,8 @@ public class Retrofit_Helper {
         return new Retrofit.Builder()
                 .baseUrl(base_url)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Answers are handed to the callbacks on the main thread, where they touch views.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(Web_Interface.class);
     }

@@ -281,6 +281,7 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
                         }else {
                             //Single
 
+                            BTNdoneSidemenu.setVisibility(View.GONE);
                             drawer_layout.openDrawer(Gravity.RIGHT);
                             recyclerView_Drawer.setLayoutManager(new LinearLayoutManager(EditProfileDinamicAcitivity.this));
                             recyclerView_Drawer.setAdapter(sideMenuAdapter = new SideMenuAdapter(EditProfileDinamicAcitivity.this, optionsvalue, onclickPosition = new OnclickPosition() {
@@ -409,8 +410,8 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
             }
         }));
 
-        // The listener is replaced each time the drawer opens, so Done always writes to the row
-        // that opened it.
+        // The listener is replaced each time the multiple-choice drawer opens, and the single-choice
+        // drawer hides Done, so Done always writes to the row that opened it.
         BTNdoneSidemenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -468,7 +469,7 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
 
     /**
      * Posts every field row as fieldname mapped to its values joined by commas. A row with an
-     * empty list is sent as "". The endpoint name comes from the button row.
+     * empty or null list is sent as "". The endpoint name comes from the button row.
      */
     private void ApipostDatas() {
         EditProfileDetailDataPojo editProfileDetailDataPojo = data.get(0);
@@ -476,7 +477,7 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
         String joinedString = "";
         for (int i=0;i<data.size()-1;i++){
             StringBuilder stringBuilder =new StringBuilder();
-            for (int j=0 ;j<data.get(i).getValue().size();j++){
+            for (int j=0 ;data.get(i).getValue()!=null && j<data.get(i).getValue().size();j++){
                 if(j==0){
                     stringBuilder.append(data.get(i).getValue().get(j));
                 }else {

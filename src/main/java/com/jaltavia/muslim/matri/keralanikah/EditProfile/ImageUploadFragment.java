@@ -185,7 +185,7 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
 
     /**
      * Gate for the background upload thread, which uploads only if this is true when it checks. An
-     * upload sets it false at its start. A response with a body, a null byte array, or a delete
+     * upload sets it false at its start. A successful response, a null byte array, or a delete
      * request sets it true again. Rebuilding the adapter sets it false.
      */
     boolean status=true;
@@ -288,7 +288,7 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-            Log.d("resulturi",resultUri+":::"+data.getData());
+            Log.d("resulturi",resultUri+":::"+(data != null ? data.getData() : null));
              CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
             if (resultCode == Activity.RESULT_OK) {
@@ -386,8 +386,8 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                 }
                 Bitmap bmp = mBitmap;
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                // JPEG at quality 80. These bytes are both written to the file and kept in
-                // byteArray for the upload.
+                // JPEG at quality 80. These bytes are written to the file, which the upload
+                // compresses further; byteArray only tells the upload that the file is ready.
                 bmp.compress(Bitmap.CompressFormat.JPEG, 80, bos);
                 byteArray = bos.toByteArray();
 
@@ -423,7 +423,7 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
      * file might be coming from the Gallery or Camera
      */
     private String getImageFromFilePath(Intent data) {
-        Log.d("resulturi",":::"+data.getData());
+        Log.d("resulturi",":::"+(data != null ? data.getData() : null));
 
         if (data != null) {
             data.getData();
@@ -490,10 +490,6 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
             Log.e("filename:----", "" + file.getName());
             try {
                 File compressedImageFile = new Compressor(requireContext()).compressToFile(file);
-                FileOutputStream fos = new FileOutputStream(compressedImageFile);
-                fos.write(byteArray);
-                fos.flush();
-                fos.close();
 
                 ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, this);
                 // The server reads the image from the "image_name" form field.
@@ -519,9 +515,9 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                     @Override
                     public void onResponse(Call<PhotoUploadMainPojo> call, Response<PhotoUploadMainPojo> response) {
 
-                        // Only a response with a body closes the dialog and reloads. Otherwise the
-                        // dialog stays open and status stays false.
-                        if (response.body() != null) {
+                        // Only a body with errorcode 0 closes the dialog and reloads. Anything else
+                        // is a failure: the dialog stays open with retry shown.
+                        if (response.body() != null && response.body().getErrorcode() == 0) {
                             status = true;
                             Log.e("response 33: ", "" + response.body().getMessage());
 
@@ -530,6 +526,8 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                                 circleProgressView.setValue(100);
                                 m_dialog.dismiss();
                                 ApiCallLoginUserDetails();
+                        } else {
+                            onFailure(call, new IOException(response.body() != null ? response.body().getMessage() : "HTTP " + response.code()));
                         }
 
                     }
@@ -667,11 +665,11 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
         // custom dialog
         try {
             m_dialog = new Dialog(Objects.requireNonNull(getActivity()));
-            m_dialog.setCancelable(false);
 
             // Replaces the dialog created just above. This one is full screen with a transparent
-            // window, so only the inflated layout shows.
+            // window, so only the inflated layout shows; Back does not close it.
             m_dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            m_dialog.setCancelable(false);
             Objects.requireNonNull(m_dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             m_view = (LayoutInflater.from(getActivity()).inflate(R.layout.activity_progress_dialogue, null));
             m_dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,

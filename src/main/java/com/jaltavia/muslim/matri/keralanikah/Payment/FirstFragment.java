@@ -187,18 +187,18 @@ public class FirstFragment extends Fragment {
     }
 
     // This method is used to tie a button with an onclick action
-    @OnClick(value = {R.id.button4})
+    @OnClick(value = {R.id.button24})
     void OnclickPayOnline() {
         // positionPayment indexes the normal plan list. It is set by the plan selection callback
         // and reset to 0 in onCreateView, so Pay Online always charges the plan that is
-        // highlighted.
+        // highlighted, at the price its card shows (the offer price when an offer is on).
         ApiConformPayment(new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.USER_ID, ""),
                 paymentmaindatapojo.getData().getNormalplan().get(positionPayment).getPlans().getPlanid(),
-                paymentmaindatapojo.getData().getNormalplan().get(positionPayment).getPlans().getPlanamount(),
+                paymentmaindatapojo.getData().getNormalplan().get(positionPayment).getPlans().getOfferenble() != 0 ? paymentmaindatapojo.getData().getNormalplan().get(positionPayment).getPlans().getOfferamount() : paymentmaindatapojo.getData().getNormalplan().get(positionPayment).getPlans().getPlanamount(),
                 paymentmaindatapojo.getData().getNormalplan().get(positionPayment).getPlans().getCurrency());
     }
 
-    @OnClick(value = {R.id.textView194})
+    @OnClick(value = {R.id.textView203})
     void OnclickCall() {
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override
@@ -230,7 +230,7 @@ public class FirstFragment extends Fragment {
 
     }
 
-    @OnClick(value = {R.id.textView202})
+    @OnClick(value = {R.id.textView204})
     void OnclickMail() {
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override
@@ -698,6 +698,7 @@ public class FirstFragment extends Fragment {
                                 // old input on screen.
                                 dataPojo = new DataPojos("", "", "", "");
                                 countrycodevalue = "";
+                                status = false;
                                 for (int i = 0; i < dummyPojoList.size(); i++) {
                                     dummyPojoList.get(i).setStstus(0);
                                 }
@@ -746,10 +747,14 @@ public class FirstFragment extends Fragment {
                         try {
                             Log.d("ConfirmPayment===", "" + response);
                             Gson gson = new GsonBuilder().create();
-                            // Any response that parses opens the confirmation screen with the
-                            // parsed object, whatever its contents. A JsonSyntaxException is only
-                            // printed, and the user stays on this screen.
+                            // Error code 0 opens the confirmation screen with the parsed object;
+                            // any other code only shows the server message. A JsonSyntaxException
+                            // is only printed, and the user stays on this screen.
                             ConformPaymentMainpojo paymentData = gson.fromJson(response, ConformPaymentMainpojo.class);
+                            if (paymentData.getErrorcode() != 0) {
+                                Snakbar(paymentData.getMessage());
+                                return;
+                            }
                             Intent i = new Intent(getActivity(), ConformPaymentActivity.class);
                             i.putExtra("result", paymentData);
                             ActivityOptions options =

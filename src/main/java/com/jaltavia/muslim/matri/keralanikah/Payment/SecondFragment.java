@@ -158,14 +158,15 @@ public class SecondFragment extends Fragment {
 
     /**
      * Sends the plan id, amount and currency of the plan at positionPayment, which is the plan
-     * last tapped in the horizontal list, or 0 until one is tapped.
+     * last tapped in the horizontal list, or 0 until one is tapped. The amount is the price its
+     * card shows: the offer price when an offer is on.
      */
-    @OnClick(R.id.button7)
+    @OnClick(R.id.button24)
     void OnclickPayOnline() {
 
         ApiConformPayment(new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.USER_ID, ""),
                 paymentmainpojodata.getData().getPersonalisedplan().get(positionPayment).getPlans().getPlanid(),
-                paymentmainpojodata.getData().getPersonalisedplan().get(positionPayment).getPlans().getPlanamount(),
+                paymentmainpojodata.getData().getPersonalisedplan().get(positionPayment).getPlans().getOfferenble() != 0 ? paymentmainpojodata.getData().getPersonalisedplan().get(positionPayment).getPlans().getOfferamount() : paymentmainpojodata.getData().getPersonalisedplan().get(positionPayment).getPlans().getPlanamount(),
                 paymentmainpojodata.getData().getPersonalisedplan().get(positionPayment).getPlans().getCurrency()
         );
     }
@@ -672,6 +673,7 @@ public class SecondFragment extends Fragment {
                     if (doorStepcollectionMainpojo.getErrorcode() == 0) {
                         dataPojo = new DataPojos("", "", "", "");
                         countrycodevalue = "";
+                        status = false;
                         for (int i = 0; i < dummyPojoList.size(); i++) {
                             dummyPojoList.get(i).setStstus(0);
                         }
@@ -707,9 +709,13 @@ public class SecondFragment extends Fragment {
             public void getResponse(int requestCode, JsonObject response) {
                 try {
                     Log.d("ConfirmPayment===", response + "");
-                    // The result screen opens whatever the response holds; no error code is
-                    // checked here.
+                    // The result screen opens only for error code 0; otherwise the server message
+                    // is shown.
                     ConformPaymentMainpojo conformPaymentMainpojo = new GsonBuilder().create().fromJson(response, ConformPaymentMainpojo.class);
+                    if (conformPaymentMainpojo.getErrorcode() != 0) {
+                        Snakbar(conformPaymentMainpojo.getMessage());
+                        return;
+                    }
                     Intent intent = new Intent(getActivity(), ConformPaymentActivity.class);
                     // The pojo travels as an Intent extra, so it has to stay Serializable or
                     // Parcelable.

@@ -70,8 +70,8 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
     List<DeleteReasonPojo> deletepro = new ArrayList<>();
 
     /**
-     * Stays "" until a real reason is picked. onclickdlg blocks spinner position 0, so the request
-     * is only reached after a reason id has been set.
+     * Stays "" until a real reason is picked. onclickdlg blocks spinner position 0 and -1 (no
+     * adapter: common lists not cached), so the request is only reached after a reason id has been set.
      */
     String deleteid="";
     int position;
@@ -86,8 +86,9 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
 
     @OnClick(R.id.button18)
     void onclickdlg(){
-        // Position 0 is the prompt entry added ahead of the reasons, so it counts as no selection.
-        if (spinner.getSelectedItemPosition()==0){
+        // Position 0 is the prompt entry added ahead of the reasons, so it counts as no selection;
+        // -1 means no reasons were cached, so there is none to pick.
+        if (spinner.getSelectedItemPosition()<=0){
             Snakbar(getResources().getString(R.string.selectareason));
         }else if (!feedback.getText().toString().equals("")){
             AlreadyRegistereddailogue();

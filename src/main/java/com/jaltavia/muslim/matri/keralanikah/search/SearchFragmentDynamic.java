@@ -95,7 +95,8 @@ public class SearchFragmentDynamic extends BaseFragment {
     String mSearchname;
     int mEnableSavedsearch;
     int mWithphoto;
-    int mRecentloginORregistration;
+    // Starts at 1: the checkbox row shows recent login checked without reporting it.
+    int mRecentloginORregistration = 1;
     int mviewedprofiles;
     int minterestsentprofiles;
     boolean isMultiple;
@@ -213,6 +214,7 @@ public class SearchFragmentDynamic extends BaseFragment {
                         SideMenuMultiple(optionsvalue,selectedvalue,positon,MAinpos);
                     }
                     else {
+                        BTNdoneSidemenu.setVisibility(View.GONE);
                         drawer_layout.openDrawer(Gravity.RIGHT);
                         recyclerView_Drawer.setLayoutManager(new LinearLayoutManager(getActivity()));
                         recyclerView_Drawer.setAdapter(sideMenuAdapter = new SideMenuAdapter(getActivity(), SearchFragmentDynamic.this.optionsvalue, onclickPosition = new OnclickPosition() {
@@ -350,10 +352,10 @@ public class SearchFragmentDynamic extends BaseFragment {
                                 // section with that fieldname is removed, and then the inner loop
                                 // stops.
                                 for (int i = 0; i < editProfileDetailMainPojo.getReplacename().size(); i++) {
-                                    for (int j = 0; j < datamain.get(MainAdapterPostion).getData().size() -1; j++) {
+                                    for (int j = 0; j < datamain.get(MainAdapterPostion).getData().size(); j++) {
                                         if (datamain.get(MainAdapterPostion).getData().get(j).getFieldname().equals(editProfileDetailMainPojo.getReplacename().get(i))) {
                                             datamain.get(MainAdapterPostion).getData().remove(j);
-                                            Log.d("Removeed====", datamain.get(MainAdapterPostion).getData().get(j).getFieldname());
+                                            Log.d("Removeed====", editProfileDetailMainPojo.getReplacename().get(i));
                                             break;
                                         }
                                     }
@@ -519,8 +521,9 @@ public class SearchFragmentDynamic extends BaseFragment {
                 sideMenuMultiple.notifyDataSetChanged();
             }
         }));
-        // The listener is set again on every open so that it captures the current section and
-        // field positions. An older listener would write into the wrong field.
+        // The listener is set again on every multiple-choice open so that it captures the current
+        // section and field positions; a single choice hides the button, so no older listener
+        // can write into the wrong field.
         BTNdoneSidemenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -595,10 +598,14 @@ public class SearchFragmentDynamic extends BaseFragment {
 
             }
         }
-        // saveSearch is sent as a string, while sortBy is sent as a number.
+        // saveSearch is sent as a string, while sortBy and the three filter switches are sent as
+        // numbers.
         jsonObj.addProperty("saveSearch", mEnableSavedsearch+"");
         jsonObj.addProperty("saveSearchname", mSearchname);
         jsonObj.addProperty("sortBy", mRecentloginORregistration);
+        jsonObj.addProperty("showWithPhoto", mWithphoto);
+        jsonObj.addProperty("viewedProfiles", mviewedprofiles);
+        jsonObj.addProperty("interestSent", minterestsentprofiles);
         // If saved search is on and the name is empty, the adapter is asked to show its dialog
         // instead of running the search.
         if (mEnableSavedsearch == 1){

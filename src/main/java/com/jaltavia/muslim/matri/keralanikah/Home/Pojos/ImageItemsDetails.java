@@ -3,13 +3,14 @@ package com.jaltavia.muslim.matri.keralanikah.Home.Pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Image block of a profile, parsed by Gson. Every field is boxed or a reference, so any key absent
  * from the response leaves null rather than false, 0 or an empty list.
  */
-public class ImageItemsDetails {
+public class ImageItemsDetails implements Serializable {
     @SerializedName("userimage")
     @Expose
     private List<String> userimage = null;
@@ -120,5 +121,17 @@ public class ImageItemsDetails {
 
     public void setPhotobtntxt(String photobtntxt) {
         this.photobtntxt = photobtntxt;
+    }
+
+    @SerializedName("photoviewrqust")
+    @Expose
+    private Boolean photoviewrqust;
+
+    public Boolean getPhotoviewrqust() {
+        return photoviewrqust;
+    }
+
+    public void setPhotoviewrqust(Boolean photoviewrqust) {
+        this.photoviewrqust = photoviewrqust;
     }
 }

@@ -55,7 +55,8 @@ public class NavigationdynamicAdapter extends RecyclerView.Adapter<RecyclerView.
             GridLayoutManager manager=new GridLayoutManager(context,3);
             viewHolder1.getRecycle_menu().setLayoutManager(manager);
             // The inner adapter below shares this list by reference, so the grid shows whatever
-            // this list holds.
+            // this list holds. It is refilled, not added to, on each bind.
+            navigationlist.clear();
             navigationlist.addAll(datalist.getMenulist());
             // The inner grid position is passed to the outer callback unchanged, so position 0 is
             // the first menu entry.
@@ -67,9 +68,12 @@ public class NavigationdynamicAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             });
             viewHolder1.getRecycle_menu().setAdapter(navigationinnerAdapter);
-            // The spacing resource is converted to whole pixels before the decorator uses it.
+            // The spacing resource is converted to whole pixels before the decorator uses it, which
+            // is added once per grid.
             int spacing = context.getResources().getDimensionPixelSize(R.dimen.spacing);
-            viewHolder1.getRecycle_menu().addItemDecoration(new ItemDecorator(spacing));
+            if (viewHolder1.getRecycle_menu().getItemDecorationCount() == 0) {
+                viewHolder1.getRecycle_menu().addItemDecoration(new ItemDecorator(spacing));
+            }
         }
     }
 

@@ -58,6 +58,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 import com.jaltavia.muslim.matri.keralanikah.DataBase.DataBaseHelper;
 import com.jaltavia.muslim.matri.keralanikah.DataHolder;
@@ -149,11 +150,11 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     int pageNo = 1;
     /**
      * The rows the adapter shows. After the first non-empty response, or any resume after the
-     * first, this is the DataHolder list itself.
+     * first, this is the holder list itself.
      */
     List<Mymatchesmainpojo> data = new ArrayList<>();
     /**
-     * The list handed to the details screen. After a response it is the shared second DataHolder
+     * The list handed to the details screen. After a response it is the second holder
      * list, filtered by profile type.
      */
     List<Mymatchesmainpojo> data2 = new ArrayList<>();
@@ -223,6 +224,10 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
      * inspect it.
      */
     Call<JsonObject> jsonObjectCall;
+    /**
+     * This fragment's own two lists, so each tab (and the search results) keeps its rows apart.
+     */
+    DataHolder holder = new DataHolder();
     @BindView(R.id.nodatatitle)
     TextView nodatatitle;
     @BindView(R.id.nodataDescription)
@@ -250,7 +255,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         ButterKnife.bind(this, view);
 
         Util.clearCachedata(requireActivity());
-        // This tells the first onResume to empty the shared DataHolder lists.
+        // This tells the first onResume to empty the holder lists.
         fromOnCreate = true;
         emptydata = view.findViewById(R.id.emptyview);
         progressBar = view.findViewById(R.id.progressBar);
@@ -422,21 +427,21 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * The first resume after view creation empties both shared DataHolder lists in place. Any list
+     * The first resume after view creation empties both holder lists in place. Any list
      * object that aliases them, including data and the adapter's list once bound, is emptied too.
-     * Later resumes bind data to the shared list before callMethod reads its size.
+     * Later resumes bind data to the holder list before callMethod reads its size.
      */
     @Override
     public void onResume() {
         super.onResume();
         Log.e("isfromOncreate", "" + fromOnCreate);
         if (fromOnCreate) {
-            List<Mymatchesmainpojo> data1 = DataHolder.getInstance().mymatchesmainpojos;
-            DataHolder.getInstance().mymatches2mainpojos.clear();
+            List<Mymatchesmainpojo> data1 = holder.mymatchesmainpojos;
+            holder.mymatches2mainpojos.clear();
             data1.clear();
             callMethod(0);
         } else {
-            data = DataHolder.getInstance().mymatchesmainpojos;
+            data = holder.mymatchesmainpojos;
             callMethod(0);
         }
 
@@ -474,7 +479,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * Requests one page of "mymatches" for the user and applies the result to the list, banners,
+     * Requests one page of the list (or search) for the user and applies the result to the list, banners,
      * popup and page status. The first argument to ResponseHandler is false here but true in every
      * other request in this class.
      */
@@ -499,7 +504,12 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         // only the latest list request, so an earlier request still in flight cannot be cancelled
         // from there.
         isApiCallExicuted = true;
-        jsonObjectCall = new Retrofit_Helper().getRetrofitBuilder().MyMatches("MyMatches", id, page_No, type, deviceTableId);
+        // Arguments may name the list type (default: the type passed) or carry a search JSON, whose
+        // SearchDynamic reply has the same shape.
+        Bundle args = getArguments() == null ? new Bundle() : getArguments();
+        jsonObjectCall = args.getString("json") != null
+                ? new Retrofit_Helper().getRetrofitBuilder().SearchDynamic("SearchDynamic", id, JsonParser.parseString(args.getString("json")).getAsJsonObject(), String.valueOf(page_No), deviceTableId)
+                : new Retrofit_Helper().getRetrofitBuilder().MyMatches("MyMatches", id, page_No, args.getString("type", type), deviceTableId);
         jsonObjectCall.enqueue(new ResponseHandler(false, getActivity(), new ResponseCallback() {
             @Override
             public void getResponse(int tag, JsonObject jsonObject) {
@@ -586,22 +596,22 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                     if (pojo.getData().getData().size() > 0) {
                                         emptydata.setVisibility(View.GONE);
                                         rView.setVisibility(View.VISIBLE);
-                                        // data and data2 become the DataHolder lists themselves,
-                                        // not copies. Appending here changes what every other
-                                        // reader of DataHolder sees, and the clears in onResume
-                                        // and onRefresh act on the same list the adapter shows.
-                                        data = DataHolder.getInstance().mymatchesmainpojos;
-                                        data2 = DataHolder.getInstance().mymatches2mainpojos;
+                                        // data and data2 become this fragment's holder lists
+                                        // themselves, not copies, so the clears in onResume and
+                                        // onRefresh act on the same list the adapter shows.
+                                        data = holder.mymatchesmainpojos;
+                                        data2 = holder.mymatches2mainpojos;
                                         data.addAll(pojo.getData().getData());
                                         data2.addAll(pojo.getData().getData());
-                                        dataMain = DataHolder.getInstance().mymatches2mainpojos;
+                                        dataMain = holder.mymatches2mainpojos;
 
                                         // dataMain is the same list object as data2, so this
                                         // filter by profile type works in place on the shared
                                         // second list. data keeps every row, so an index in data
                                         // and an index in data2 can refer to different profiles
-                                        // once anything is removed here.
-                                        for (int i = 0; i < dataMain.size(); i++) {
+                                        // once anything is removed here. It steps backwards so a
+                                        // removal does not skip the next row.
+                                        for (int i = dataMain.size() - 1; i >= 0; i--) {
                                             if (dataMain.get(i).getProfileType() != 1) {
                                                 dataMain.remove(i);
                                             }
@@ -1086,12 +1096,13 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * Clears the shared list and restarts paging at page 1 with the refresh spinner showing.
+     * Clears both lists and restarts paging at page 1 with the refresh spinner showing.
      */
     @Override
     public void onRefresh() {
         String userid = new SharedPreferenceHelper(getActivity()).getString(USER_ID, "");
         data.clear();
+        data2.clear();
         pageNo = 1;
         swipeRefreshLayout.setRefreshing(true);
         ApiCall(userid, 1, "mymatches");
@@ -1717,14 +1728,14 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * position indexes data, while the list passed is data2. data2 goes through Serializable, so
-     * the list and its elements must be serializable.
+     * position indexes data; the details screen gets data2 and the same row's index in it. data2
+     * goes through Serializable, so the list and its elements must be serializable.
      */
     private void parentImageviewclick(String partnerId, int position) {
         isFromclick = true;
         Intent intent = new Intent(getActivity(), PartnerDetailsActivity.class);
         intent.putExtra("data2", (Serializable) data2);
-        intent.putExtra("position", position);
+        intent.putExtra("position", data2.indexOf(data.get(position)));
         intent.putExtra("partnerid", partnerId);
         intent.putExtra("PartnerFrm", "1");
         ActivityOptions options = ActivityOptions.makeCustomAnimation(getActivity(), R.anim.fade_in, R.anim.fade_out);
@@ -1998,15 +2009,15 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 // check below then never fetches.
                 rView.scrollToPosition(new SharedPreferenceHelper(getActivity()).getInt(RVcount, -1));
                 isFromclick = false;
-                // pageNo advances before the check below, so the fetch asks for the page after the
-                // current counter. Example: with 30 rows, pageNo 3 and RVcount 28, the check 28 >=
-                // 30 - 2 holds and page 4 is requested.
-                pageNo = pageNo + 1;
+                // pageNo advances only when the check below fetches, and the fetch asks for the page
+                // after the current counter. Example: with 30 rows, pageNo 3 and RVcount 28, the check
+                // 28 >= 30 - 2 holds and page 4 is requested.
 
                 Log.d("noooPosition ", "" + new SharedPreferenceHelper(getActivity()).getInt(RVcount, 0));
                 Log.d("noooDatasize", "" + data.size());
                 Log.d("noooPageNo", "" + pageNo);
                 if (new SharedPreferenceHelper(getActivity()).getInt(RVcount, -1) >= data.size() - 2) {
+                    pageNo = pageNo + 1;
                     ApiCall(new SharedPreferenceHelper(getActivity()).getString(USER_ID, ""), pageNo, "mymatches");
                 }
             }
@@ -2040,13 +2051,13 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
      * other code toasts the message field, which must be present.
      */
     private void ApiCallReminder(int position, String s, String profileid, String userid, String apiname, String apiid) {
-        Log.d("userid", profileid);
-        Log.d("profileID", userid);
+        Log.d("userid", userid);
+        Log.d("profileID", profileid);
         Log.d("ApiName", apiname);
         Log.d("ApiName", apiid);
         String deviceTableId = new SharedPreferenceHelper(getActivity()).getString(DEVICETABLE_ID, "");
         Boolean proCheck = true;
-        Call<JsonObject> jsonObjectCall = new Retrofit_Helper().getRetrofitBuilder().Reminder(apiname, profileid, userid, apiid, deviceTableId);
+        Call<JsonObject> jsonObjectCall = new Retrofit_Helper().getRetrofitBuilder().Reminder(apiname, userid, apiid, profileid, deviceTableId);
         jsonObjectCall.enqueue(new ResponseHandler(proCheck, getActivity(), new ResponseCallback() {
             @Override
             public void getResponse(int tag, JsonObject jsonObject) {
@@ -2133,6 +2144,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             mEditext.setVisibility(View.GONE);
 
             btnsentphotorequess.setText("Sent a Request");
+            close_dialog_feedback.setOnClickListener(v -> m_dialog.dismiss());
 
 
             txt_contact_admin.setOnClickListener(new View.OnClickListener() {
@@ -2226,6 +2238,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             txt_contact_admin.setVisibility(View.GONE);
             mEditext.setVisibility(View.VISIBLE);
             btnsentphotorequess.setText("Submit");
+            close_dialog_feedback.setOnClickListener(v -> m_dialog.dismiss());
 
 
             btnsentphotorequess.setOnClickListener(new View.OnClickListener() {
@@ -2389,7 +2402,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
      * that opens a screen also finishes the host. Codes 4, 7, 18 and 21 to 24, and any unlisted
      * code, do nothing.
      */
-    private void intentto(int btndata) {
+    public void intentto(int btndata) {
         if (btndata == 1) {
             Intent intent = new Intent(getActivity(), HomeActivity.class);
             intent.putExtra("sayhichatFRM", "0");

@@ -167,7 +167,6 @@ public class AdapterHorizontalPlans extends RecyclerView.Adapter<AdapterHorizont
         // An alpha of 0x80 is 128 of 255, about half-opaque white. This makes the struck-through
         // original price read dimmer than the offer price on the green row.
         holder.offerAmount.setTextColor(Color.parseColor("#80FFFFFF"));
-        datapojoList.get(position).setIsseleecteds(false);
     }
 
     private void whiteColorclick(MyViewHolder holder,int position){
@@ -177,7 +176,6 @@ public class AdapterHorizontalPlans extends RecyclerView.Adapter<AdapterHorizont
         holder.monthnumbertv.setTextColor(Color.parseColor("#000000"));
         holder.monthstv.setTextColor(Color.parseColor("#000000"));
         holder.offerAmount.setTextColor(Color.parseColor("#959595"));
-        datapojoList.get(position).setIsseleecteds(true);
     }
 
 }

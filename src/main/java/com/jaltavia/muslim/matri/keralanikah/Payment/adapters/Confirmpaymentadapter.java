@@ -55,12 +55,10 @@ public class Confirmpaymentadapter extends RecyclerView.Adapter<Confirmpaymentad
         if (paymentdatalist.get(i).getIsseleected()) {
             myViewholder.nonclickimvw.setColorFilter(myViewholder.nonclickimvw.getContext().getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
             myViewholder.paymenttypeTV.setTextColor(Color.parseColor("#000000"));
-           paymentdatalist.get(i).setIsseleected(false);
 
         } else if (paymentdatalist.get(i).getIsseleected() == false) {
             myViewholder.nonclickimvw.setColorFilter(myViewholder.nonclickimvw.getContext().getResources().getColor(R.color.Gray), PorterDuff.Mode.SRC_ATOP);
             myViewholder.paymenttypeTV.setTextColor(Color.parseColor("#BBB8B8"));
-            paymentdatalist.get(i).setIsseleected(true);
 
         }
 

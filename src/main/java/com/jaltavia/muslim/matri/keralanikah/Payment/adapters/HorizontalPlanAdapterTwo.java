@@ -46,9 +46,7 @@ public class HorizontalPlanAdapterTwo extends RecyclerView.Adapter<HorizontalPla
     @Override
     public void onBindViewHolder(final HorizontalPlanAdapterTwo.MyViewHolder horizontalholder, final int position) {
 
-        // Both style helpers invert getIsselects after drawing. After a bind, the stored flag is
-        // the opposite of what is shown, and a second bind without resetting it draws the other
-        // style.
+        // The style follows getIsselects; the flag itself is left as it is.
         if (personalisedplanpojoList.get(position).getIsselects()) {
             primaryColorclick(horizontalholder, position);
 
@@ -177,7 +175,7 @@ public class HorizontalPlanAdapterTwo extends RecyclerView.Adapter<HorizontalPla
 
     /**
      * Selected style: green background, white text, and a half-transparent white struck price
-     * (alpha 0x80 of 0xFF). Then the flag is set to false.
+     * (alpha 0x80 of 0xFF).
      */
     private void primaryColorclick(MyViewHolder myViewHolder, int position) {
         myViewHolder.cbackgroundconstraint.setBackgroundColor(Color.parseColor("#21A85C"));
@@ -190,14 +188,10 @@ public class HorizontalPlanAdapterTwo extends RecyclerView.Adapter<HorizontalPla
         myViewHolder.offerAmount.setTextColor(Color.parseColor("#80FFFFFF"));
 
 
-        personalisedplanpojoList.get(position).setIsselects(false);
-
-
     }
 
     /**
-     * Unselected style: white background, black text, grey struck price. Then the flag is set to
-     * true.
+     * Unselected style: white background, black text, grey struck price.
      */
     private void whiteColorclick(MyViewHolder myViewHolder, int position) {
 
@@ -208,8 +202,6 @@ public class HorizontalPlanAdapterTwo extends RecyclerView.Adapter<HorizontalPla
         myViewHolder.monthnumbertv.setTextColor(Color.parseColor("#000000"));
         myViewHolder.monthstv.setTextColor(Color.parseColor("#000000"));
         myViewHolder.offerAmount.setTextColor(Color.parseColor("#959595"));
-
-        personalisedplanpojoList.get(position).setIsselects(true);
 
 
 

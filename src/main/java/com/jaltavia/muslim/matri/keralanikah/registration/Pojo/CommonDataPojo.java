@@ -2,6 +2,7 @@ package com.jaltavia.muslim.matri.keralanikah.registration.Pojo;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.jaltavia.muslim.matri.keralanikah.EditProfile.pojos.EditTextPojo;
 import java.util.List;
 
 public class CommonDataPojo {
@@ -18,6 +19,12 @@ public class CommonDataPojo {
     @SerializedName("getCountry")
     @Expose
     private List<GetCountryPojo> getCountry;
+    @SerializedName("religions")
+    @Expose
+    private List<EditTextPojo> religions;
+    @SerializedName("nationalities")
+    @Expose
+    private List<EditTextPojo> nationalities;
 
     public List<DeleteReasonPojo> getDeletereasons() {
         return deletereasons;
@@ -49,5 +56,21 @@ public class CommonDataPojo {
 
     public void setGetCountry(List<GetCountryPojo> getCountry) {
         this.getCountry = getCountry;
+    }
+
+    public List<EditTextPojo> getReligions() {
+        return religions;
+    }
+
+    public void setReligions(List<EditTextPojo> religions) {
+        this.religions = religions;
+    }
+
+    public List<EditTextPojo> getNationalities() {
+        return nationalities;
+    }
+
+    public void setNationalities(List<EditTextPojo> nationalities) {
+        this.nationalities = nationalities;
     }
 }

@@ -568,8 +568,8 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Options are laid out in two columns.
             radioButtonOverView.getRecycler_view().setLayoutManager(new GridLayoutManager(context, 2));
             // value must be non-empty with a String at index 0, the currently selected option. The
-            // row position is passed so the radio callback can identify the field.
-            SearchRadioChildAdapter radioChildAdapter = new SearchRadioChildAdapter(context, data.get(position).getOptions(), (String) data.get(position).getValue().get(0), radioInterface, position);
+            // row and section positions are passed so the radio callback can identify the field.
+            SearchRadioChildAdapter radioChildAdapter = new SearchRadioChildAdapter(context, data.get(position).getOptions(), (String) data.get(position).getValue().get(0), radioInterface, position, mainPos);
             radioButtonOverView.getRecycler_view().setAdapter(radioChildAdapter);
 
         } else if (holder.getItemViewType() == checkboxbottom) {

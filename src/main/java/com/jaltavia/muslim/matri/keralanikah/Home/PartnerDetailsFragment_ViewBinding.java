@@ -17,8 +17,8 @@ import butterknife.internal.Utils;
 
 import com.jaltavia.muslim.matri.keralanikah.R;
 
-public class PartnerPreferenceTwoFragment_ViewBinding implements Unbinder {
-  private PartnerPreferenceTwoFragment target;
+public class PartnerDetailsFragment_ViewBinding implements Unbinder {
+  private PartnerDetailsFragment target;
 
   /**
    * Kept so unbind can detach the click listener from the same button.
@@ -29,7 +29,7 @@ public class PartnerPreferenceTwoFragment_ViewBinding implements Unbinder {
    * Must run on the main thread, since it reads views and sets a listener.
    */
   @UiThread
-  public PartnerPreferenceTwoFragment_ViewBinding(final PartnerPreferenceTwoFragment target,
+  public PartnerDetailsFragment_ViewBinding(final PartnerDetailsFragment target,
       View source) {
     this.target = target;
 
@@ -83,6 +83,7 @@ public class PartnerPreferenceTwoFragment_ViewBinding implements Unbinder {
     target.TVusername = Utils.findRequiredViewAsType(source, R.id.textView162, "field 'TVusername'", TextView.class);
     target.IVlikeBottom = Utils.findRequiredViewAsType(source, R.id.imageView699, "field 'IVlikeBottom'", ImageView.class);
     target.IVCrossBottom = Utils.findRequiredViewAsType(source, R.id.imageView709, "field 'IVCrossBottom'", ImageView.class);
+    target.RVcontact = Utils.findRequiredViewAsType(source, R.id.recyclerView12, "field 'RVcontact'", RecyclerView.class);
   }
 
   /**
@@ -92,7 +93,7 @@ public class PartnerPreferenceTwoFragment_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    PartnerPreferenceTwoFragment target = this.target;
+    PartnerDetailsFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -133,6 +134,7 @@ public class PartnerPreferenceTwoFragment_ViewBinding implements Unbinder {
     target.TVusername = null;
     target.IVlikeBottom = null;
     target.IVCrossBottom = null;
+    target.RVcontact = null;
 
     // The listener captures target, so it is removed here. Otherwise the button would keep the
     // fragment reachable after unbinding.

@@ -1,0 +1,41 @@
+package com.jaltavia.muslim.matri.keralanikah.Home.Pojos;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class PhotoRequestedMainPojo {
+
+    @SerializedName("errorcode")
+    @Expose
+    private Integer errorcode;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("data")
+    @Expose
+    private PhotoRequestedDataPojo data;
+
+    public Integer getErrorcode() {
+        return errorcode;
+    }
+
+    public void setErrorcode(Integer errorcode) {
+        this.errorcode = errorcode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public PhotoRequestedDataPojo getData() {
+        return data;
+    }
+
+    public void setData(PhotoRequestedDataPojo data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,5 @@
+package com.jaltavia.muslim.matri.keralanikah.Payment;
+
+public interface Normalplaninterface {
+    void methodcallback(int position);
+}

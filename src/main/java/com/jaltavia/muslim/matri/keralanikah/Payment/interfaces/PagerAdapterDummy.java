@@ -1,0 +1,4 @@
+package com.jaltavia.muslim.matri.keralanikah.Payment.interfaces;
+
+public interface PagerAdapterDummy {
+}
