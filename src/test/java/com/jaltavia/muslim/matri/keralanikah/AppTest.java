@@ -34,6 +34,9 @@ public abstract class AppTest {
 
     @After
     public void stopService() {
+        // Runs what is left on the main looper, among it ButterKnife's re-enabling of clicks after
+        // the last debounced click, which would otherwise stay disabled for the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         service.stop();
     }
 
