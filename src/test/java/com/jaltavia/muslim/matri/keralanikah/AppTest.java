@@ -34,6 +34,8 @@ public abstract class AppTest {
 
     @After
     public void stopService() {
+        // Runs what is still queued, ButterKnife's re-enabling of clicks among it: a looper reset would drop it.
+        shadowOf(Looper.getMainLooper()).idle();
         service.stop();
     }
 
