@@ -32,13 +32,15 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("id", id);
         values.put("data", json);
-        getWritableDatabase().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        try (SQLiteDatabase db = getWritableDatabase()) {
+            db.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        }
     }
 
     /** The cached JSON for id, or "" when nothing is cached. */
     public String getCommonData(int id) {
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT data FROM " + TABLE + " WHERE id = ?",
-                new String[]{String.valueOf(id)})) {
+        try (SQLiteDatabase db = getReadableDatabase();
+             Cursor cursor = db.rawQuery("SELECT data FROM " + TABLE + " WHERE id = ?", new String[]{String.valueOf(id)})) {
             return cursor.moveToFirst() ? cursor.getString(0) : "";
         }
     }
