@@ -68,6 +68,7 @@ final class ProfileActions {
         if (m == null) {
             return StandInService.error(1, "This profile is not available");
         }
+        req.store.viewed.add(Store.pair(viewer, m));
         boolean she = "Female".equals(m.gender);
         JsonObject d = new JsonObject();
         JsonObject top = MatchActions.row(req, viewer, m);
