@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -626,6 +627,8 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                 .baseUrl(Retrofit_Helper.base_url)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // As Retrofit does on a device: the callbacks touch views, so they run on the main thread.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(ApiService.class);
     }
