@@ -17,8 +17,8 @@ import com.jaltavia.muslim.matri.keralanikah.registration.Pojo.GetCountryPojo;
 import java.util.List;
 
 /**
- * The country list of the right-hand drawer: flag and "Name (+code)". A tap reports the row, the
- * country id and that label.
+ * The country list of the right-hand drawer: flag and "Name (code)", the label the payment forms'
+ * getcountrycode reads. A tap reports the row, the country id and that label.
  */
 public class DrawableCountrycodeAdapter extends RecyclerView.Adapter<DrawableCountrycodeAdapter.ViewHolder> {
 
@@ -40,7 +40,7 @@ public class DrawableCountrycodeAdapter extends RecyclerView.Adapter<DrawableCou
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final GetCountryPojo country = getCountry.get(position);
-        final String label = country.getName() + " (+" + country.getCode() + ")";
+        final String label = country.getName() + " (" + country.getCode() + ")";
         holder.TVname.setText(label);
         Glide.with(context).load(country.getFlag()).placeholder(R.drawable.placeholderplane).into(holder.IVflag);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
