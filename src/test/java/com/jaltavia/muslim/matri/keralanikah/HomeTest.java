@@ -147,6 +147,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void interestReminderAndShortlist() {
+        service.store.member("KN2001").premium = true;
         open("KN2001");
         View r = tap("KN1001", R.id.row_interest);
         waitFor("interest sent", () -> "Interest sent".equals(text(row("KN1001"), R.id.row_interesttxt)));

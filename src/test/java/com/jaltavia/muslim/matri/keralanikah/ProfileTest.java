@@ -87,6 +87,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void tappingAMatchOpensItsProfileAndPagesOn() {
+        service.store.member("KN2001").premium = true;
         signIn("KN2001");
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
