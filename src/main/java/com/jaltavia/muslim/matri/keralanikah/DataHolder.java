@@ -6,17 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The match lists shared by the matches screen and the profile pager.
+ * A match list's rows: all of them, and the ones handed to the profile pager.
  */
 public class DataHolder {
-
-    private static final DataHolder instance = new DataHolder();
 
     public List<Mymatchesmainpojo> mymatchesmainpojos = new ArrayList<>();
 
     public List<Mymatchesmainpojo> mymatches2mainpojos = new ArrayList<>();
-
-    public static DataHolder getInstance() {
-        return instance;
-    }
 }
