@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's web service (which can't be had; see StandInService).
 package standin;
 
 import static standin.StandInService.error;
@@ -39,18 +40,15 @@ final class AccountActions {
             StandInService.log("password of " + m.id + " mailed to " + m.email + ": " + m.password);
             return ok("Your password has been sent to your registered e-mail address");
         });
+        // Ends the session named by table_id (if still open), also when the profile is gone.
         s.action("Logout", req -> {
-            Member m = req.me();
-            if (m == null) {
-                return NO_MEMBER;
-            }
-            req.store.sessions.remove(req.p("table_id"), m.id);
+            req.store.sessions.remove(req.p("table_id"), req.p("userid"));
             return ok("You have logged out");
         });
         s.action("DeleteProfile", req -> {
             Member m = req.me();
             if (m == null) {
-                return NO_MEMBER;
+                return StandInService.signedOut();
             }
             boolean known = false;
             for (JsonElement r : req.store.file("lists").getAsJsonObject("data").getAsJsonArray("deletereasons")) {
@@ -67,7 +65,7 @@ final class AccountActions {
         s.action("ChangePassword", req -> {
             Member m = req.me();
             if (m == null) {
-                return NO_MEMBER;
+                return StandInService.signedOut();
             }
             if (!req.p("currentpassword").equals(m.password)) {
                 return error(1, "Your current password is wrong");
@@ -81,8 +79,11 @@ final class AccountActions {
         s.action("HideProfile", req -> {
             Member m = req.me();
             String type = req.p("type");
-            if (m == null || !(type.equals("0") || type.equals("1"))) {
-                return error(1, "Unknown member or type");
+            if (m == null) {
+                return StandInService.signedOut();
+            }
+            if (!(type.equals("0") || type.equals("1"))) {
+                return error(1, "Unknown type");
             }
             m.hidden = type.equals("1");
             return ok(m.hidden ? "Your profile is now hidden" : "Your profile is visible again");
@@ -90,7 +91,7 @@ final class AccountActions {
         s.action("GetManageAlerts", req -> {
             Member m = req.me();
             if (m == null) {
-                return NO_MEMBER;
+                return StandInService.signedOut();
             }
             JsonArray list = req.store.file("alerts").getAsJsonArray("list");
             for (JsonElement e : list) {
@@ -104,21 +105,26 @@ final class AccountActions {
         s.action("ManageAlert", req -> {
             Member m = req.me();
             int status = req.i("status");
+            if (m == null) {
+                return StandInService.signedOut();
+            }
             for (JsonElement e : req.store.file("alerts").getAsJsonArray("list")) {
                 JsonObject a = e.getAsJsonObject();
-                if (m != null && (status == 0 || status == 1) && a.get("type").getAsString().equals(req.p("type"))) {
+                if ((status == 0 || status == 1) && a.get("type").getAsString().equals(req.p("type"))) {
                     m.alerts.put(req.p("type"), status);
                     return ok(a.get("name").getAsString() + (status == 1 ? " alerts on" : " alerts off"));
                 }
             }
-            return error(1, "Unknown member or alert");
+            return error(1, "Unknown alert");
         });
         s.action("invitecode", req -> {
-            if (req.me() == null) {
-                return NO_MEMBER;
+            Member m = req.me();
+            if (m == null) {
+                return StandInService.signedOut();
             }
             for (JsonElement c : req.store.file("invitecodes").getAsJsonArray("list")) {
                 if (c.getAsString().equalsIgnoreCase(req.p("code").trim())) {
+                    m.inviteCode = c.getAsString();
                     return ok("Invite code added");
                 }
             }

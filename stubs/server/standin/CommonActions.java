@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's web service (which can't be had; see StandInService).
 package standin;
 
 import com.google.gson.JsonElement;

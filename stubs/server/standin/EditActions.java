@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's web service (which can't be had; see StandInService).
 package standin;
 
 import com.google.gson.Gson;
@@ -27,7 +28,6 @@ final class EditActions {
         s.action("DoUpload", EditActions::upload);
         s.action("Deleteimage", EditActions::delete);
         s.action("PhotoPrivacy", EditActions::privacy);
-        s.action("blurmyphoto", EditActions::blur);
     }
 
     /** The field definitions of data/editform.json: all sections' (type -1) or section type's (1..n); null for another type. */
@@ -51,12 +51,19 @@ final class EditActions {
     private static JsonObject form(Req req) {
         Member m = req.me();
         if (m == null) {
-            return StandInService.error(1, "Please sign in again");
+            return StandInService.signedOut();
         }
         List<JsonObject> fields = fields(req, req.i("type"));
         if (fields == null) {
             return StandInService.error(1, "No such section");
         }
+        JsonObject o = StandInService.ok("");
+        o.add("data", rows(req, m, fields, "Save Changes", "EditProfilePost"));
+        return o;
+    }
+
+    /** The form rows of the fields with the member's values (a choice with its options), and last the button. */
+    static JsonArray rows(Req req, Member m, List<JsonObject> fields, String label, String apiname) {
         JsonArray data = new JsonArray();
         for (JsonObject row : fields) {
             String name = row.get("fieldname").getAsString();
@@ -70,15 +77,23 @@ final class EditActions {
         JsonObject button = new JsonObject();
         button.addProperty("field", "button");
         button.addProperty("fieldname", "submit");
-        button.addProperty("label", "Save Changes");
+        button.addProperty("label", label);
         button.addProperty("color", "#00796B");
-        button.addProperty("apiname", "EditProfilePost");
+        button.addProperty("apiname", apiname);
         button.addProperty("required", false);
         button.add("value", new JsonArray());
         data.add(button);
-        JsonObject o = StandInService.ok("");
-        o.add("data", data);
-        return o;
+        return data;
+    }
+
+    /** A posted value as stored: a text or textarea field's whole, a choice's vals split on commas. */
+    static List<String> values(Req req, String fieldname, String v) {
+        for (JsonObject row : fields(req, -1)) {
+            if (row.get("fieldname").getAsString().equals(fieldname) && row.get("field").getAsString().startsWith("text")) {
+                return v.isEmpty() ? new ArrayList<>() : new ArrayList<>(List.of(v));
+            }
+        }
+        return v.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(v.split(",")));
     }
 
     /** A choice field's options, status 1 where chosen; an option tied to a country (a state) only for that country. */
@@ -102,7 +117,7 @@ final class EditActions {
     private static JsonObject save(Req req) {
         Member m = req.me();
         if (m == null) {
-            return StandInService.error(1, "Please sign in again");
+            return StandInService.signedOut();
         }
         Map<String, JsonObject> known = new HashMap<>();
         for (JsonObject row : fields(req, -1)) {
@@ -118,8 +133,7 @@ final class EditActions {
                     return StandInService.error(1, "Unknown field " + e.getKey());
                 }
                 String label = row.get("label").getAsString();
-                String v = e.getValue().getAsString().trim();
-                List<String> list = v.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(v.split(",")));
+                List<String> list = values(req, e.getKey(), e.getValue().getAsString().trim());
                 if (list.isEmpty() && row.get("required").getAsBoolean()) {
                     return StandInService.error(1, "Please select " + label);
                 }
@@ -148,7 +162,7 @@ final class EditActions {
     private static JsonObject photos(Req req) {
         Member m = req.me();
         if (m == null) {
-            return StandInService.error(1, "Please sign in again");
+            return StandInService.signedOut();
         }
         JsonArray photos = new JsonArray();
         for (Member.Photo p : m.photos) {
@@ -181,7 +195,7 @@ final class EditActions {
     private static JsonObject upload(Req req) {
         Member m = req.me();
         if (m == null) {
-            return StandInService.error(1, "Please sign in again");
+            return StandInService.signedOut();
         }
         byte[] image = part(req, "image_name");
         boolean jpeg = image != null && image.length > 3 && (image[0] & 0xff) == 0xff && (image[1] & 0xff) == 0xd8;
@@ -247,7 +261,7 @@ final class EditActions {
     private static JsonObject delete(Req req) {
         Member m = req.me();
         if (m == null) {
-            return StandInService.error(1, "Please sign in again");
+            return StandInService.signedOut();
         }
         for (Member.Photo p : m.photos) {
             if (p.id == req.i("imageid")) {
@@ -263,7 +277,7 @@ final class EditActions {
     private static JsonObject privacy(Req req) {
         Member m = req.me();
         if (m == null) {
-            return StandInService.error(1, "Please sign in again");
+            return StandInService.signedOut();
         }
         int privacy = req.i("privacy");
         if (privacy != 0 && privacy != 1) {
@@ -274,21 +288,5 @@ final class EditActions {
         m.photoToAccepted = privacy == 1 && req.i("expressinterestacpt") == 1;
         m.photoToPremium = privacy == 1 && req.i("premiummembers") == 1;
         return StandInService.ok(privacy == 1 ? "Your photos are protected with a password" : "Your photos are visible to all members");
-    }
-
-    /** The first photo as shown after blurring (type 1) or clearing it (type 0); the stand-in serves the same image. */
-    private static JsonObject blur(Req req) {
-        Member m = req.me();
-        if (m == null) {
-            return StandInService.error(1, "Please sign in again");
-        }
-        if (m.photos.isEmpty()) {
-            return StandInService.error(1, "Please add a photo first");
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("image", CommonActions.url(req, m.photos.get(0).path));
-        JsonObject o = StandInService.ok(req.i("type") == 1 ? "Your photo is blurred" : "Your photo is shown clearly");
-        o.add("data", data);
-        return o;
     }
 }

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's web service (which can't be had; see StandInService).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -6,14 +7,13 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * The stand-in service's answers for the matches list and the actions on a match, the menu, OTP checks (issue: Home).
  * Row values: status "1" shown, "0" removed, "2" blocked (by the viewer); isShortlist 0/1; intseresttype 0 none,
  * -1 sent and waiting, 3 received (accept/decline), 6 accepted, 7 declined; image_items.phototype 0 no photo,
- * 1 visible, 2 on request, 3 password protected. pagestatus 1 is a normal list; Member.pagestatus (0 = nothing
- * asked) is passed on otherwise, and 0 (no such member) signs the app out.
+ * 1 visible, 2 on request, 3 password protected. pagestatus 1 is a normal list; what the member must do first
+ * (Store.pagestatus: 2, 4 or 3) is passed on otherwise, and 0 (no open session) signs the app out.
  */
 final class MatchActions {
 
@@ -33,6 +33,7 @@ final class MatchActions {
                 return popup(StandInService.error(1, "You are already in touch with " + m.name), false);
             }
             req.store.interests.put(Store.pair(me, m), 0);
+            req.store.acted(me, m);
             return popup(StandInService.ok("Interest sent to " + m.name), true);
         }));
         s.action("Interestaction", onMember((req, me, m) -> {
@@ -51,6 +52,9 @@ final class MatchActions {
         }));
         s.action("Shortlist", onMember((req, me, m) -> {
             toggle(req.store.shortlists, Store.pair(me, m), req.i("status") == 1);
+            if (req.i("status") == 1) {
+                req.store.acted(me, m);
+            }
             return popup(StandInService.ok(req.i("status") == 1 ? m.name + " was shortlisted" : m.name + " was taken off your shortlist"), true);
         }));
         s.action("Blocklist", onMember((req, me, m) -> {
@@ -92,6 +96,7 @@ final class MatchActions {
                 return StandInService.error(2, m.name + "'s photos are already visible");
             }
             req.store.photoRequests.add(Store.pair(me, m));
+            req.store.acted(me, m);
             return popup(with(StandInService.ok("Photo request sent to " + m.name), showtxt("Photo request sent")), true);
         }));
         s.action("SubmitPhotoPassowrd", onMember((req, me, m) -> {
@@ -123,7 +128,7 @@ final class MatchActions {
         }));
         s.action("MenuList", req -> {
             if (req.me() == null) {
-                return StandInService.error(1, "Please sign in again");
+                return StandInService.signedOut();
             }
             JsonObject menu = req.store.file("menu");
             for (JsonElement item : menu.getAsJsonArray("menulist")) {
@@ -134,15 +139,29 @@ final class MatchActions {
         });
         s.action("PostPhonenumber", req -> otp(req, req.p("MobileNumber")));
         s.action("PostEmail", req -> otp(req, req.p("mailId")));
-        s.page("/offers/", (req, rest) -> StandInService.Reply.html("<html><body><h3>This month's offer</h3>"
-                + "<p>Premium membership lets you send reminders, see contact details and search with every field.</p>"
-                + "<p>Open Membership plans in the app to choose a plan.</p></body></html>"));
+        // An offer's web page (data/offers.json), the link of a popup offer with urltype 2.
+        s.page("/offers/", (req, id) -> {
+            for (JsonElement e : req.store.file("offers").getAsJsonArray("list")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("id").getAsString().equals(id) && o.has("title")) {
+                    StringBuilder html = new StringBuilder("<html><body><h3>" + o.get("title").getAsString() + "</h3>");
+                    for (JsonElement p : o.getAsJsonArray("text")) {
+                        html.append("<p>").append(p.getAsString()).append("</p>");
+                    }
+                    return StandInService.Reply.html(html + "</body></html>");
+                }
+            }
+            return new StandInService.Reply(404, "text/plain", "No such offer".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
     }
 
     private static StandInService.Action onMember(OnMember action) {
         return req -> {
             Member me = req.me(), m = req.store.member(req.p("profileID"));
-            if (me == null || m == null || me == m || req.store.blocks.contains(Store.pair(m, me))) {
+            if (me == null) {
+                return popup(StandInService.signedOut(), false);
+            }
+            if (m == null || me == m || req.store.blocks.contains(Store.pair(m, me))) {
                 return popup(StandInService.error(1, "This profile is not available"), false);
             }
             return action.on(req, me, m);
@@ -197,8 +216,7 @@ final class MatchActions {
     }
 
     private static JsonObject otp(Req req, String contact) {
-        String id = req.store.sessions.get(req.p("table_id"));
-        Member m = id != null ? req.store.member(id) : null;
+        Member m = req.session();
         for (Member o : req.store.members) {
             if (m == null && !o.deleted && !contact.isEmpty() && (contact.equals(o.mobile) || contact.equalsIgnoreCase(o.email))) {
                 m = o;
@@ -207,28 +225,27 @@ final class MatchActions {
         if (m == null) {
             return StandInService.error(1, "This number or e-mail is not registered");
         }
-        m.otp = String.valueOf(ThreadLocalRandom.current().nextInt(1000, 10000));
-        StandInService.log("OTP for " + m.id + " (+" + m.mobcode + " " + m.mobile + ", " + m.email + "): " + m.otp);
+        m.newOtp();
         return StandInService.ok("An OTP has been sent to " + contact);
     }
 
     private static JsonObject myMatches(Req req) {
         Member me = req.me();
         String type = req.p("type");
-        if (!type.equals("mymatches") && !type.equals("online") && !type.equals("differently")) {
+        if (!List.of("mymatches", "online", "differently", "activitylog").contains(type)) {
             return StandInService.error(2, "Unknown list " + type);
         }
-        // The account gate is answered once, on the matches list (the other tabs would repeat it).
-        if (me == null || me.pagestatus != 0) {
+        // The account gate is answered once, on the matches list (the other lists would repeat it).
+        if (me == null || req.store.pagestatus(me) != 0) {
             if (!type.equals("mymatches")) {
                 return StandInService.error(2, "Your account needs attention first");
             }
             JsonObject o = with(StandInService.ok(""), new JsonObject());
-            o.addProperty("pagestatus", me == null ? 0 : me.pagestatus);
+            o.addProperty("pagestatus", me == null ? 0 : req.store.pagestatus(me));
             return o;
         }
-        List<Member> list = new ArrayList<>();
-        for (Member m : req.store.visibleTo(me)) {
+        List<Member> list = type.equals("activitylog") ? activityLog(req.store, me) : new ArrayList<>();
+        for (Member m : type.equals("activitylog") ? List.<Member>of() : req.store.visibleTo(me)) {
             if (!req.store.removed.contains(Store.pair(me, m))
                     && (type.equals("online") ? m.online : !type.equals("differently") || m.differentlyAbled)) {
                 list.add(m);
@@ -239,8 +256,12 @@ final class MatchActions {
         if (reply.has("pagestatus") && type.equals("mymatches") && req.i("pageNo") <= 1 && !me.premium
                 && req.store.offersShown.add(req.p("table_id"))) {
             JsonArray img = new JsonArray();
-            img.add(offer(CommonActions.url(req, "/photos/offer-plans.png"), 1, "2"));
-            img.add(offer(CommonActions.url(req, "/photos/offer-web.png"), 2, CommonActions.url(req, "/offers/1")));
+            for (JsonElement e : req.store.file("offers").getAsJsonArray("list")) {
+                JsonObject o = e.getAsJsonObject();
+                int urltype = o.get("urltype").getAsInt();
+                img.add(offer(CommonActions.url(req, o.get("image").getAsString()), urltype,
+                        urltype == 2 ? CommonActions.url(req, "/offers/" + o.get("id").getAsString()) : o.get("urlaction").getAsString()));
+            }
             JsonObject popup = new JsonObject();
             popup.addProperty("status", true);
             popup.add("img", img);
@@ -248,6 +269,21 @@ final class MatchActions {
             reply.getAsJsonObject("data").add("popupbanner", popup);
         }
         return reply;
+    }
+
+    /** The members the member acted on (Store.acted), and those who sent the member an interest, most recent first. */
+    private static List<Member> activityLog(Store store, Member me) {
+        List<Member> list = new ArrayList<>();
+        List<Member> visible = store.visibleTo(me);
+        for (int i = store.acted.size() - 1; i >= 0; i--) {
+            String[] pair = store.acted.get(i).split(">");
+            Member other = pair[0].equals(me.id) ? store.member(pair[1])
+                    : pair[1].equals(me.id) && store.interests.containsKey(store.acted.get(i)) ? store.member(pair[0]) : null;
+            if (other != null && visible.contains(other) && !list.contains(other)) {
+                list.add(other);
+            }
+        }
+        return list;
     }
 
     private static JsonObject offer(String image, int urltype, String urlaction) {
@@ -330,8 +366,11 @@ final class MatchActions {
     /** image_items: the photos when the viewer may see them, else one placeholder and the way to ask. */
     private static JsonObject images(Req req, Member viewer, Member m) {
         String key = Store.pair(viewer, m);
-        int type = m.photos.isEmpty() ? 0 : m.photoPrivacy == 1 ? 2
-                : m.photoPrivacy == 2 && !req.store.photoAccess.contains(key) ? 3 : 1;
+        // A password hides the photos but from members given it, and, as the member chose, from premium
+        // members and members whose interest the member accepted.
+        boolean shown = req.store.photoAccess.contains(key) || m.photoToPremium && viewer.premium
+                || m.photoToAccepted && Integer.valueOf(1).equals(req.store.interests.get(key));
+        int type = m.photos.isEmpty() ? 0 : m.photoPrivacy == 1 ? 2 : m.photoPrivacy == 2 && !shown ? 3 : 1;
         boolean asked = type == 3 ? req.store.photoPasswordRequests.contains(key) : req.store.photoRequests.contains(key);
         JsonArray urls = new JsonArray();
         JsonArray txt = new JsonArray();

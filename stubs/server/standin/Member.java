@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's web service (which can't be had; see StandInService).
 package standin;
 
 import java.util.ArrayList;
@@ -23,12 +24,14 @@ public class Member {
     public boolean deleted;
     public boolean online;
     public boolean differentlyAbled;
-    /** What the matches list asks of the member first: 0 nothing, 2 verify mobile, 4 verify e-mail, 3 other. */
-    public int pagestatus;
+    /** False from registration until the OTP sent to the mobile number / the e-mail is entered; seeded members are verified. */
+    public boolean mobileVerified = true, emailVerified = true;
     public String otp;
     /** The profile-creation step the member is on after registering (see profilecreation); 0 when none. */
     public int regstep;
     public String facebookId;
+    /** The invite code the member added (invitecode). */
+    public String inviteCode;
     /** Alert settings by type (data/alerts.json) that the member changed from the default. */
     public Map<String, Integer> alerts = new HashMap<>();
     /** 0 everyone, 1 on request, 2 with a password; see PhotoPrivacy. */
@@ -53,6 +56,12 @@ public class Member {
             return 0;
         }
         return java.time.Period.between(java.time.LocalDate.parse(dob), java.time.LocalDate.now()).getYears();
+    }
+
+    /** Sends a new OTP (to the service's log). */
+    public void newOtp() {
+        otp = String.valueOf(java.util.concurrent.ThreadLocalRandom.current().nextInt(1000, 10000));
+        StandInService.log("OTP for " + id + " (+" + mobcode + " " + mobile + ", " + email + "): " + otp);
     }
 
     /** The first value of a profile field, "" when unset. */

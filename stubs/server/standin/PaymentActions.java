@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's web service (which can't be had; see StandInService).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -22,7 +23,7 @@ final class PaymentActions {
     static void register(StandInService s) {
         s.action("MembershipDetails", req -> {
             if (req.me() == null) {
-                return StandInService.error(1, "Please sign in again");
+                return StandInService.signedOut();
             }
             JsonObject data = req.store.file("plans");
             JsonObject currency = req.p("currency").isEmpty()
@@ -42,7 +43,7 @@ final class PaymentActions {
         // Prices the plan itself from planid and plancurrency; the planamount the app sends is not used.
         s.action("ConfirmPayment", req -> {
             if (req.me() == null) {
-                return StandInService.error(1, "Please sign in again");
+                return StandInService.signedOut();
             }
             JsonObject plans = req.store.file("plans");
             JsonObject plan = plan(plans, req.p("planid"));
@@ -79,7 +80,7 @@ final class PaymentActions {
 
         s.action("DoorstopCollection", req -> {
             if (req.me() == null) {
-                return StandInService.error(1, "Please sign in again");
+                return StandInService.signedOut();
             }
             String name = req.p("personname").trim();
             String mobile = req.p("mobilenumber").replace(" ", "");

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's web service (which can't be had; see StandInService).
 package standin;
 
 import com.google.gson.Gson;
@@ -7,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -40,20 +42,50 @@ final class ProfileActions {
         s.action("ContactDetails", ProfileActions::contactDetails);
         s.action("defaultapi", ProfileActions::defaultPage);
         s.action("webchatpageheader", ProfileActions::chatHeader);
+        // Clears the chat from the viewer's page only; refused where either member blocked the other.
         s.action("clearmessage", req -> {
             Member viewer = req.me(), m = req.store.member(req.p("partnerid"));
-            return viewer == null || m == null ? StandInService.error(1, "This member is not available")
-                    : StandInService.ok("Chat with " + m.name + " cleared");
-        });
-        s.page("/messages/", (req, id) -> {
-            Member m = req.store.member(id);
-            if (m == null) {
-                return new StandInService.Reply(404, "text/html; charset=utf-8", "<html><body>Member not found</body></html>".getBytes(StandardCharsets.UTF_8));
+            if (viewer == null) {
+                return StandInService.signedOut();
             }
-            return StandInService.Reply.html("<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>"
-                    + esc(m.name) + "</h3><p>" + m.id + (m.online ? " &middot; online" : "") + "</p><p>Say hi to " + esc(m.name)
-                    + ". Your messages appear here.</p></body></html>");
+            if (m == null || req.store.blockedEitherWay(viewer, m)) {
+                return StandInService.error(1, "This member is not available");
+            }
+            for (Store.Message message : chat(req.store, viewer, m)) {
+                message.clearedBy.add(viewer.id);
+            }
+            return StandInService.ok("Chat with " + m.name + " cleared");
         });
+        // The chat page of the viewer (userid, table_id) with member ID: the messages they exchanged.
+        s.page("/messages/", (req, id) -> {
+            Member viewer = req.me(), m = req.store.member(id);
+            if (viewer == null || m == null || req.store.blockedEitherWay(viewer, m)) {
+                return new StandInService.Reply(404, "text/html; charset=utf-8",
+                        "<html><body>This chat is not available</body></html>".getBytes(StandardCharsets.UTF_8));
+            }
+            StringBuilder html = new StringBuilder("<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>"
+                    + esc(m.name) + "</h3><p>" + m.id + (m.online ? " &middot; online" : "") + "</p>");
+            List<Store.Message> messages = chat(req.store, viewer, m);
+            for (Store.Message message : messages) {
+                html.append("<p><b>").append(esc(message.from.equals(viewer.id) ? "You" : m.name)).append(":</b> ").append(esc(message.text)).append("</p>");
+            }
+            if (messages.isEmpty()) {
+                html.append("<p>No messages yet. Say hi to ").append(esc(m.name)).append(".</p>");
+            }
+            return StandInService.Reply.html(html + "</body></html>");
+        });
+    }
+
+    /** The messages between viewer and m that the viewer has not cleared, oldest first. */
+    private static List<Store.Message> chat(Store store, Member viewer, Member m) {
+        List<Store.Message> list = new ArrayList<>();
+        for (Store.Message message : store.messages) {
+            if ((message.from.equals(viewer.id) && message.to.equals(m.id) || message.from.equals(m.id) && message.to.equals(viewer.id))
+                    && !message.clearedBy.contains(viewer.id)) {
+                list.add(message);
+            }
+        }
+        return list;
     }
 
     /** The member asked about (parameter name) when the signed-in viewer may see them, else null. */
@@ -65,10 +97,14 @@ final class ProfileActions {
     /** ViewProfile: userid = the viewer, loginid = the member shown. */
     private static JsonObject viewProfile(Req req) {
         Member viewer = req.me(), m = visible(req, viewer, "loginid");
+        if (viewer == null) {
+            return StandInService.signedOut();
+        }
         if (m == null) {
             return StandInService.error(1, "This profile is not available");
         }
         req.store.viewed.add(Store.pair(viewer, m));
+        req.store.acted(viewer, m);
         boolean she = "Female".equals(m.gender);
         JsonObject d = new JsonObject();
         JsonObject top = MatchActions.row(req, viewer, m);
@@ -169,6 +205,9 @@ final class ProfileActions {
     /** ContactDetails: the member's mobile (callable) and e-mail, for premium viewers only. */
     private static JsonObject contactDetails(Req req) {
         Member viewer = req.me(), m = visible(req, viewer, "loginid");
+        if (viewer == null) {
+            return StandInService.signedOut();
+        }
         if (m == null) {
             return StandInService.error(1, "This profile is not available");
         }
@@ -197,22 +236,20 @@ final class ProfileActions {
         return o;
     }
 
-    /** defaultapi: the page for a pagestatus the matches list can't show (3: profile to complete; other: account on hold). */
+    /** defaultapi: the page for a member whose profile-creation details are missing (pagestatus 3). */
     private static JsonObject defaultPage(Req req) {
         Member me = req.me();
         if (me == null) {
-            return StandInService.error(1, "Please sign in again");
+            return StandInService.signedOut();
         }
-        int filled = me.field("about").isEmpty() ? 0 : 1;
-        for (String[] f : FIELDS) {
-            filled += me.field(f[0]).isEmpty() ? 0 : 1;
+        List<String> missing = req.store.missing(me);
+        if (missing.isEmpty()) {
+            return StandInService.error(1, "Your profile is complete");
         }
-        boolean complete = req.i("pagestatus") == 3;
         JsonObject data = new JsonObject();
-        data.addProperty("heading", complete ? "Complete your profile" : "Account on hold");
-        data.addProperty("content", complete
-                ? me.name + ", your profile has " + filled + " of " + (FIELDS.length + 1) + " details. Add the rest so members can find you."
-                : me.name + ", your account is being checked by our team. Please try again later or contact support.");
+        data.addProperty("heading", "Complete your profile");
+        data.addProperty("content", me.name + ", your profile still misses " + missing.size() + (missing.size() == 1 ? " detail: " : " details: ")
+                + String.join(", ", missing) + ". Add " + (missing.size() == 1 ? "it" : "them") + " in Edit profile so members can find you.");
         data.addProperty("btntxt", "Continue");
         JsonObject o = StandInService.ok("");
         o.add("data", data);
@@ -222,7 +259,10 @@ final class ProfileActions {
     /** webchatpageheader: the partner's name and photo, and the menu (clear chat; block or unblock). */
     private static JsonObject chatHeader(Req req) {
         Member viewer = req.me(), m = req.store.member(req.p("partnerid"));
-        if (viewer == null || m == null || req.store.blocks.contains(Store.pair(m, viewer))) {
+        if (viewer == null) {
+            return StandInService.signedOut();
+        }
+        if (m == null || req.store.blocks.contains(Store.pair(m, viewer))) {
             return StandInService.error(1, "This member is not available");
         }
         boolean blocked = req.store.blocks.contains(Store.pair(viewer, m));

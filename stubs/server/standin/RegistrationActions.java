@@ -1,16 +1,14 @@
+// Part of the stand-in for the app's web service (which can't be had; see StandInService).
 package standin;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * The stand-in service's answers for registration and profile creation (issue: Register).
@@ -25,22 +23,24 @@ final class RegistrationActions {
     static void register(StandInService s) {
         s.action("getApiRegister", RegistrationActions::create);
         s.action("PostOtp", req -> {
-            Member m = req.me() != null ? req.me() : bySession(req);
+            Member m = req.session();
             if (m == null) {
-                return StandInService.error(1, "Unknown member");
+                return StandInService.signedOut();
             }
             if (m.otp == null || req.i("otp") != Integer.parseInt(m.otp)) {
                 return StandInService.error(1, "The OTP you entered is wrong");
             }
             m.otp = null;
             // otptype 2 is the e-mail check; 1 (registration) and 3 verify the mobile number.
-            if (m.pagestatus == (req.p("otptype").equals("2") ? 4 : 2)) {
-                m.pagestatus = 0;
+            if (req.p("otptype").equals("2")) {
+                m.emailVerified = true;
+            } else {
+                m.mobileVerified = true;
             }
             return StandInService.ok("Verified");
         });
         s.action("ResendOTP", req -> {
-            Member m = bySession(req);
+            Member m = req.session();
             for (Member o : req.store.members) {
                 if (m == null && !o.deleted && (req.p("data").equalsIgnoreCase(o.email)
                         || req.p("data").equals(o.mobile) && req.p("mobcode").equals(o.mobcode))) {
@@ -50,7 +50,7 @@ final class RegistrationActions {
             if (m == null) {
                 return StandInService.error(1, "Unknown member");
             }
-            newOtp(m);
+            m.newOtp();
             return StandInService.ok("A new OTP has been sent");
         });
         s.action("profilecreation", RegistrationActions::form);
@@ -95,9 +95,11 @@ final class RegistrationActions {
         m.mobile = mobile;
         m.mobcode = code;
         m.email = email;
+        m.mobileVerified = false;
+        m.emailVerified = false;
         m.registered = System.currentTimeMillis();
         req.store.members.add(m);
-        newOtp(m);
+        m.newOtp();
         JsonObject o = StandInService.ok("Registered");
         o.addProperty("userid", m.id);
         o.addProperty("table_id", req.store.newSession(m));
@@ -114,32 +116,14 @@ final class RegistrationActions {
         }
         m.regstep = type;
         JsonObject step = steps.get(type - 1).getAsJsonObject();
-        JsonArray data = new JsonArray();
+        List<JsonObject> fields = new ArrayList<>();
         for (JsonElement e : step.getAsJsonArray("fields")) {
-            JsonObject row = e.getAsJsonObject();
-            List<String> value = m.profile.getOrDefault(row.get("fieldname").getAsString(), new ArrayList<>());
-            row.add("value", new Gson().toJsonTree(value));
-            if (!row.get("field").getAsString().startsWith("text")) {
-                JsonArray options = req.store.options(row.get("fieldname").getAsString());
-                for (JsonElement option : options) {
-                    option.getAsJsonObject().addProperty("status", value.contains(option.getAsJsonObject().get("val").getAsString()) ? 1 : 0);
-                }
-                row.add("options", options);
-            }
-            data.add(row);
+            fields.add(e.getAsJsonObject());
         }
-        JsonObject button = new JsonObject();
-        button.addProperty("field", "button");
-        button.addProperty("fieldname", "submit");
-        button.addProperty("label", type == steps.size() ? "Finish" : "Continue");
-        button.addProperty("color", "#00796B");
-        button.addProperty("apiname", "CreateProfileDinamic");
-        button.add("value", new JsonArray());
-        data.add(button);
         JsonObject o = StandInService.ok("");
         o.addProperty("totalsteps", steps.size());
         o.addProperty("skip", step.get("skip").getAsBoolean());
-        o.add("data", data);
+        o.add("data", EditActions.rows(req, m, fields, type == steps.size() ? "Finish" : "Continue", "CreateProfileDinamic"));
         return o;
     }
 
@@ -180,22 +164,12 @@ final class RegistrationActions {
             } else if (e.getKey().equals("dob")) {
                 m.dob = v;
             } else {
-                m.profile.put(e.getKey(), v.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(v.split(","))));
+                m.profile.put(e.getKey(), EditActions.values(req, e.getKey(), v));
             }
         }
         if (m.regstep > 0) {
             m.regstep = m.regstep < steps.size() ? m.regstep + 1 : 0;
         }
         return StandInService.ok("Saved");
-    }
-
-    private static Member bySession(Req req) {
-        String id = req.store.sessions.get(req.p("table_id"));
-        return id == null ? null : req.store.member(id);
-    }
-
-    private static void newOtp(Member m) {
-        m.otp = String.valueOf(ThreadLocalRandom.current().nextInt(1000, 10000));
-        StandInService.log("OTP for " + m.id + " (+" + m.mobcode + " " + m.mobile + ", " + m.email + "): " + m.otp);
     }
 }

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's web service (which can't be had; see StandInService).
 package standin;
 
 import com.google.gson.JsonObject;
@@ -66,8 +67,15 @@ public class Req {
         return value.isEmpty() ? new JsonObject() : JsonParser.parseString(value).getAsJsonObject();
     }
 
-    /** The signed-in member named by the userid parameter, or null. */
+    /** The signed-in member named by the userid parameter, while table_id is an open session of theirs; else null. */
     public Member me() {
-        return store.member(p("userid"));
+        Member m = store.member(p("userid"));
+        return m != null && m.id.equals(store.sessions.get(p("table_id"))) ? m : null;
+    }
+
+    /** The member whose open session table_id names, or null. */
+    public Member session() {
+        String id = store.sessions.get(p("table_id"));
+        return id == null ? null : store.member(id);
     }
 }

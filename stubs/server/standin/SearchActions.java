@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's web service (which can't be had; see StandInService).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -36,7 +37,7 @@ final class SearchActions {
     private static JsonObject form(Req req) {
         Member me = req.me();
         if (me == null) {
-            return StandInService.error(1, "Please sign in again");
+            return StandInService.signedOut();
         }
         JsonArray sections = req.store.file("searchform").getAsJsonArray("sections");
         for (JsonObject field : fields(sections)) {
@@ -78,7 +79,7 @@ final class SearchActions {
     private static JsonObject state(Req req, boolean search) {
         Member me = req.me();
         if (me == null) {
-            return StandInService.error(1, "Please sign in again");
+            return StandInService.signedOut();
         }
         Set<String> countries = new HashSet<>();
         try {
@@ -129,7 +130,7 @@ final class SearchActions {
     private static JsonObject search(Req req) {
         Member me = req.me();
         if (me == null) {
-            return StandInService.error(1, "Please sign in again");
+            return StandInService.signedOut();
         }
         Map<String, int[]> ranges = new HashMap<>();
         for (JsonObject field : fields(req.store.file("searchform").getAsJsonArray("sections"))) {

@@ -144,6 +144,11 @@ public class StandInService {
         return o;
     }
 
+    /** The answer to an action whose table_id is not an open session of its userid. */
+    public static JsonObject signedOut() {
+        return error(1, "Please sign in again");
+    }
+
     public static JsonObject error(int code, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("errorcode", code);

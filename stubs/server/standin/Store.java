@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's web service (which can't be had; see StandInService).
 package standin;
 
 import com.google.gson.Gson;
@@ -52,6 +53,10 @@ public class Store {
     public final Set<String> viewed = new HashSet<>();
     /** Saved searches: "memberId>name" -> the search JSON. */
     public final Map<String, JsonObject> savedSearches = new HashMap<>();
+    /** "from>to" pairs in the order members last acted on each other (interest, shortlist, view, photo request). */
+    public final List<String> acted = new ArrayList<>();
+    /** Chat messages, oldest first; seeded from data/messages.json. */
+    public final List<Message> messages = new ArrayList<>();
     private final Map<String, JsonObject> files = new HashMap<>();
     private int nextId = 1;
 
@@ -59,7 +64,16 @@ public class Store {
         Store store = new Store();
         List<Member> seed = new Gson().fromJson(read("members"), new TypeToken<List<Member>>() { }.getType());
         store.members.addAll(seed);
+        store.messages.addAll(new Gson().fromJson(read("messages"), new TypeToken<List<Message>>() { }.getType()));
         return store;
+    }
+
+    public static class Message {
+        public String from;
+        public String to;
+        public String text;
+        /** Members who cleared it from their chat page. */
+        public Set<String> clearedBy = new HashSet<>();
     }
 
     /** A seed data file data/NAME.json, parsed once (an array is wrapped as {"list": [...]}). */
@@ -103,6 +117,30 @@ public class Store {
         sessions.put(tableId, m.id);
         m.lastLogin = System.currentTimeMillis();
         return tableId;
+    }
+
+    /** Records that from acted on to (the activity log's order). */
+    public void acted(Member from, Member to) {
+        acted.remove(pair(from, to));
+        acted.add(pair(from, to));
+    }
+
+    /** The labels of the profile-creation fields (data/profilecreation.json) the member has left empty. */
+    public List<String> missing(Member m) {
+        List<String> labels = new ArrayList<>();
+        for (JsonElement step : file("profilecreation").getAsJsonArray("steps")) {
+            for (JsonElement f : step.getAsJsonObject().getAsJsonArray("fields")) {
+                if (m.field(f.getAsJsonObject().get("fieldname").getAsString()).isEmpty()) {
+                    labels.add(f.getAsJsonObject().get("label").getAsString());
+                }
+            }
+        }
+        return labels;
+    }
+
+    /** What the matches list asks of the member first: 2 verify the mobile number, 4 the e-mail, 3 finish the profile, 0 nothing. */
+    public int pagestatus(Member m) {
+        return !m.mobileVerified ? 2 : !m.emailVerified ? 4 : missing(m).isEmpty() ? 0 : 3;
     }
 
     public static String pair(Member from, Member to) {

@@ -37,6 +37,7 @@ import com.lorvobex.webservicehelper.Retrofit_Helper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,10 +82,10 @@ public class AccountTest extends AppTest {
 
     @Test
     public void wrongPasswordOrEmptyFieldKeepsSignInScreen() {
-        shows(login("", "pass2001"), app.getString(R.string.enter_memberid_or_email));
-        shows(login("KN2001", ""), app.getString(R.string.enter_password));
+        waitShown(login("", "pass2001"), app.getString(R.string.enter_memberid_or_email));
+        waitShown(login("KN2001", ""), app.getString(R.string.enter_password));
         LogoutloginActivity wrong = login("KN2001", "nope");
-        shows(wrong, "Wrong password. Please try again.");
+        waitShown(wrong, "Wrong password. Please try again.");
         assertNull(shadowOf(wrong).getNextStartedActivity());
         assertFalse(prefs().getBoolean(PreferenceKeys.LOGGEDIN, false));
         assertTrue(service.store.sessions.isEmpty());
@@ -95,7 +96,7 @@ public class AccountTest extends AppTest {
         LandingActivity landing = open(LandingActivity.class);
         click(landing, R.id.button4);
         answerDialog("ayesha@example.com");
-        shows(landing, "Your password has been sent to your registered e-mail address");
+        waitShown(landing, "Your password has been sent to your registered e-mail address");
     }
 
     @Test
@@ -103,7 +104,7 @@ public class AccountTest extends AppTest {
         LandingActivity landing = open(LandingActivity.class);
         click(landing, R.id.textView35);
         answerDialog("nobody@example.com");
-        shows(landing, "No member has registered with this e-mail. Please register first.");
+        waitShown(landing, "No member has registered with this e-mail. Please register first.");
         assertNull(shadowOf(landing).getNextStartedActivity());
 
         click(landing, R.id.textView35);
@@ -137,6 +138,24 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void aSessionEndedElsewhereSignsOutToTheStart() {
+        Member m = signIn("KN2001");
+        // signed out on another device: the service no longer knows this session
+        service.store.sessions.clear();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitStarted(home.get(), LandingActivity.class);
+        assertFalse(prefs().getBoolean(PreferenceKeys.LOGGEDIN, true));
+
+        // the profile deleted from another session: the same
+        signIn("KN2001");
+        m.deleted = true;
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitStarted(home.get(), LandingActivity.class);
+        assertFalse(prefs().getBoolean(PreferenceKeys.LOGGEDIN, true));
+        assertTrue(service.store.sessions.isEmpty());
+    }
+
+    @Test
     public void signOutFromSettingsNeedsSignInAgain() {
         signIn("KN2001");
         String table = prefs().getString(PreferenceKeys.DEVICETABLE_ID, "");
@@ -165,7 +184,7 @@ public class AccountTest extends AppTest {
         assertFalse(prefs().getBoolean(PreferenceKeys.LOGGEDIN, true));
         assertTrue(service.store.members.stream().anyMatch(x -> x.id.equals("KN2001") && x.deleted));
         assertFalse(inMatchesOf("KN1001", "KN2001"));
-        shows(login("KN2001", "pass2001"), "No member with that ID or e-mail");
+        waitShown(login("KN2001", "pass2001"), "No member with that ID or e-mail");
     }
 
     @Test
@@ -175,18 +194,18 @@ public class AccountTest extends AppTest {
         Deleteprofileactivity delete = open(Deleteprofileactivity.class);
         type(delete, R.id.editText24, "Thank you");
         click(delete, R.id.button18);
-        shows(delete, app.getString(R.string.selectareason));
+        waitShown(delete, app.getString(R.string.selectareason));
 
         cacheCommonLists();
         delete = open(Deleteprofileactivity.class);
         type(delete, R.id.editText24, "Thank you");
         click(delete, R.id.button18);
-        shows(delete, app.getString(R.string.selectareason));
+        waitShown(delete, app.getString(R.string.selectareason));
 
         delete = open(Deleteprofileactivity.class);
         pickReason(delete, 1);
         click(delete, R.id.button18);
-        shows(delete, app.getString(R.string.please_enteryoureson));
+        waitShown(delete, app.getString(R.string.please_enteryoureson));
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(service.store.member("KN2001").deleted);
     }
@@ -194,8 +213,8 @@ public class AccountTest extends AppTest {
     @Test
     public void changePasswordThenSignInWithNewOne() {
         Member m = signIn("KN2001");
-        shows(changePassword("wrong", "fresh1", "fresh1"), "Your current password is wrong");
-        shows(changePassword("pass2001", "fresh1", "fresh2"), app.getString(R.string.passwords_mismatch));
+        waitShown(changePassword("wrong", "fresh1", "fresh1"), "Your current password is wrong");
+        waitShown(changePassword("pass2001", "fresh1", "fresh2"), app.getString(R.string.passwords_mismatch));
         assertEquals("pass2001", m.password);
         Changepassword change = changePassword("pass2001", "fresh1", "fresh1");
         waitFor("password changed", () -> "Your password has been changed".equals(ShadowToast.getTextOfLatestToast()));
@@ -230,13 +249,17 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void wrongInviteCodeShowsServiceMessage() {
-        signIn("KN2001");
+    public void inviteCodeIsCheckedAndRecorded() {
+        Member m = signIn("KN2001");
         Addinvitecode invite = open(Addinvitecode.class);
         type(invite, R.id.editTextinvitecode, "NOSUCHCODE");
         click(invite, R.id.buttoninvitecode);
-        shows(invite, "This invite code is not valid");
+        waitShown(invite, "This invite code is not valid");
         assertFalse(invite.isFinishing());
+        type(invite, R.id.editTextinvitecode, "nikah2025");
+        click(invite, R.id.buttoninvitecode);
+        waitFor("code added", () -> "Invite code added".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("NIKAH2025", m.inviteCode);
     }
 
     // ---- helpers
@@ -267,20 +290,6 @@ public class AccountTest extends AppTest {
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Waits for a Snackbar with the message on the activity. */
-    private static void shows(Activity a, String message) {
-        waitFor("message " + message, () -> find(a.getWindow().getDecorView(), TextView.class,
-                t -> t.getId() == com.google.android.material.R.id.snackbar_text && t.getText().toString().equals(message)) != null);
     }
 
     private static <T extends View> T find(View v, Class<T> type, Predicate<T> test) {
@@ -339,9 +348,10 @@ public class AccountTest extends AppTest {
     }
 
     /** Whether a member appears on the first page of another member's matches (MyMatches). */
-    private static boolean inMatchesOf(String viewer, String member) {
+    private boolean inMatchesOf(String viewer, String member) {
         try {
-            return new Retrofit_Helper().getRetrofitBuilder().MyMatches("MyMatches", viewer, 1, "mymatches", "")
+            String session = service.store.newSession(service.store.member(viewer));
+            return new Retrofit_Helper().getRetrofitBuilder().MyMatches("MyMatches", viewer, 1, "mymatches", session)
                     .execute().body().toString().contains("\"" + member + "\"");
         } catch (java.io.IOException e) {
             throw new AssertionError(e);

@@ -70,14 +70,6 @@ public class EditProfileTest extends AppTest {
         return screen.findViewById(screen instanceof EditProfileDinamicAcitivity ? R.id.recyclerView : R.id.recycler_view);
     }
 
-    private static View row(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private String selected(int i) {
         return ((TextView) row(list(), i).findViewById(R.id.TVtext)).getText().toString();
     }
@@ -105,22 +97,6 @@ public class EditProfileTest extends AppTest {
             }
         }
         throw new AssertionError(text);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private void waitShown(String text) {
-        waitFor("\"" + text + "\"", () -> shows(screen.getWindow().getDecorView(), text));
     }
 
     @Test
@@ -155,29 +131,24 @@ public class EditProfileTest extends AppTest {
         choose(COUNTRY, "United Arab Emirates");
         waitFor("the country's states", () -> selected(STATE).equals("Select state"));
         screen.findViewById(R.id.button31).performClick();
-        waitShown("Please select state");
+        waitShown(screen, "Please select state");
         assertFalse(screen.isFinishing());
         assertEquals(Arrays.asList("91"), me.profile.get("country"));
 
         choose(STATE, "Dubai");
+        // free text keeps its commas
+        ((EditText) row(list(), ABOUT).findViewById(R.id.EDvalue)).setText("Teacher, now in Sharjah.");
         screen.findViewById(R.id.button31).performClick();
         waitFor("the editor to close", screen::isFinishing);
         assertEquals(Arrays.asList("971"), me.profile.get("country"));
         assertEquals(Arrays.asList("4"), me.profile.get("state"));
+        assertEquals(Arrays.asList("Teacher, now in Sharjah."), me.profile.get("about"));
     }
 
     // ---- photos
 
     private int slots() {
         return list().getAdapter().getItemCount();
-    }
-
-    /** Like waitFor, while the main looper's clock moves on with real time (the upload starts 3 s after the crop). */
-    private static void waitTimed(String what, BooleanSupplier cond) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return cond.getAsBoolean();
-        });
     }
 
     /**
@@ -223,7 +194,7 @@ public class EditProfileTest extends AppTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         assertFalse(shadowOf(progress).isCancelable());
-        waitTimed("the upload", () -> !progress.isShowing() && slots() == 4);
+        waitFor("the upload", () -> !progress.isShowing() && slots() == 4);
         assertEquals(3, me.photos.size());
         int id = me.photos.get(2).id;
         assertEquals("/uploads/" + id, me.photos.get(2).path);
@@ -239,7 +210,7 @@ public class EditProfileTest extends AppTest {
         cropInto(2, true);
         Dialog progress = ShadowDialog.getLatestDialog();
         View retry = progress.findViewById(R.id.button26);
-        waitTimed("the retry", retry::isShown);
+        waitFor("the retry", retry::isShown);
         assertEquals(" Uploading failed", ShadowToast.getTextOfLatestToast());
         assertTrue(progress.isShowing());
         assertEquals(2, me.photos.size());
@@ -267,12 +238,12 @@ public class EditProfileTest extends AppTest {
         EditText password = screen.findViewById(R.id.passwordetext);
         password.setText("ab");
         screen.findViewById(R.id.button25).performClick();
-        waitShown("Photo password should be more than 2 characters");
+        waitShown(screen, "Photo password should be more than 2 characters");
         assertEquals(0, me.photoPrivacy);
 
         password.setText("abc");
         screen.findViewById(R.id.button25).performClick();
-        waitShown("Your photos are protected with a password");
+        waitShown(screen, "Your photos are protected with a password");
         assertEquals(2, me.photoPrivacy);
         assertEquals("abc", me.photoPassword);
     }

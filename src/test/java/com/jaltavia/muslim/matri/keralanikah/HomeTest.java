@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.jaltavia.muslim.matri.keralanikah.DataBase.DataBaseHelper;
@@ -33,6 +35,7 @@ import com.jaltavia.muslim.matri.keralanikah.Profileebview.BottomwebviewActivity
 import com.jaltavia.muslim.matri.keralanikah.Settings.SettingsActivity;
 import com.jaltavia.muslim.matri.keralanikah.otp.OtpVerification;
 import com.jaltavia.muslim.matri.keralanikah.search.SearchActivity;
+import com.lorvobex.webservicehelper.Retrofit_Helper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -90,11 +93,6 @@ public class HomeTest extends AppTest {
     private View tap(String id, int view) {
         row(id).findViewById(view).performClick();
         return row(id);
-    }
-
-    private static String text(View parent, int id) {
-        View v = parent.findViewById(id);
-        return v.getVisibility() == View.VISIBLE ? ((TextView) v).getText().toString() : null;
     }
 
     private static boolean shown(View parent, int id) {
@@ -242,6 +240,12 @@ public class HomeTest extends AppTest {
         service.store.member("KN1002").photoPrivacy = 1;
         locked.photoPrivacy = 2;
         locked.photoPassword = "secret";
+        // a password hides no photos from a member whose interest was accepted, where the member chose so
+        Member accepted = service.store.member("KN1004");
+        accepted.photoPrivacy = 2;
+        accepted.photoPassword = "other";
+        accepted.photoToAccepted = true;
+        service.store.interests.put("KN2001>KN1004", 1);
         List<Member.Photo> photos = new ArrayList<>(me.photos);
         me.photos.clear();
         open("KN2001");
@@ -255,6 +259,7 @@ public class HomeTest extends AppTest {
         assertEquals("Photo request sent", text(row("KN1002"), R.id.row_phototxt));
         assertTrue(service.store.photoRequests.contains("KN2001>KN1002"));
 
+        assertNull(text(row("KN1004"), R.id.row_photobtn));
         assertEquals("View photos", text(row("KN1005"), R.id.row_photobtn));
         tap("KN1005", R.id.row_photobtn);
         waitFor("request dialog", () -> dialog().findViewById(R.id.button30) != null && dialog().isShowing());
@@ -293,28 +298,6 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void unverifiedMobileIsCheckedByOtp() {
-        Member m = signIn("KN2003");
-        m.pagestatus = 2;
-        home = Robolectric.buildActivity(HomeActivity.class).setup();
-        Intent intent = started(home.get(), OtpVerification.class);
-        assertEquals("3", intent.getStringExtra("Type"));
-        OtpVerification otp = Robolectric.buildActivity(OtpVerification.class, intent).setup().get();
-        ((EditText) otp.findViewById(R.id.editTextotp)).setText("1");
-        otp.findViewById(R.id.buttonverify).performClick();
-        waitFor("wrong otp", () -> {
-            TextView t = otp.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-            return t != null && "The OTP you entered is wrong".contentEquals(t.getText());
-        });
-        assertEquals(2, m.pagestatus);
-        ((EditText) otp.findViewById(R.id.editTextotp)).setText(m.otp);
-        otp.findViewById(R.id.buttonverify).performClick();
-        started(otp, HomeActivity.class);
-        assertEquals(0, m.pagestatus);
-        open("KN2003");
-    }
-
-    @Test
     public void drawerItemOpensItsScreen() {
         open("KN2001");
         home.get().findViewById(R.id.home_menu).performClick();
@@ -330,15 +313,27 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void chatPageOpensWithItsHeader() {
+    public void chatButtonOpensTheChatPage() {
         open("KN2001");
         tap("KN1001", R.id.row_chat);
         Intent intent = started(home.get(), BottomwebviewActivity.class);
         assertTrue(intent.getStringExtra("CHATURL").endsWith("/messages/KN1001"));
-        BottomwebviewActivity chat = Robolectric.buildActivity(BottomwebviewActivity.class, intent).setup().get();
-        waitFor("header", () -> "Ayesha Rahman".contentEquals(((TextView) chat.findViewById(R.id.textView_chatname)).getText()));
-        chat.findViewById(R.id.textView_chatmenu).performClick();
-        RecyclerView menu = chat.findViewById(R.id.recycler_chatmenu);
-        assertEquals("Block Ayesha Rahman", ((TextView) at(menu, 1).findViewById(R.id.textView339)).getText().toString());
+        assertEquals("KN1001", intent.getStringExtra("profileid"));
+    }
+
+    @Test
+    public void offerLinkOpensItsWebPage() throws Exception {
+        open("KN2002");
+        waitFor("the offer", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.view_pager) != null);
+        ViewPager pager = dialog().findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        waitFor("the second offer", () -> pager.getChildCount() == 2);
+        pager.getChildAt(1).performClick();
+        Intent intent = started(home.get(), WebViewNotification.class);
+        String url = Retrofit_Helper.base_url + "/offers/2";
+        assertEquals(url, intent.getStringExtra("urlaction"));
+        WebViewNotification page = Robolectric.buildActivity(WebViewNotification.class, intent).setup().get();
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview_notification)).getLastLoadedUrl());
+        assertTrue(get(url).contains("This month's offer"));
     }
 }

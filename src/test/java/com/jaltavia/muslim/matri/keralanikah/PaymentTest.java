@@ -37,9 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -71,10 +68,6 @@ public class PaymentTest extends AppTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Every text shown under v (views not VISIBLE left out). */
@@ -109,20 +102,6 @@ public class PaymentTest extends AppTest {
         }
     }
 
-    /** Waits for a message shown on the screen, letting time pass so an earlier Snackbar can give way. */
-    private static void snackbar(ChooseYourPlanActivity a, String text) {
-        waitFor(text, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return seen(a.getWindow().getDecorView()).contains(text);
-        });
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void plansLoadInBothTabsAndAPickedPlanShowsItsFeatures() {
         ChooseYourPlanActivity a = open();
@@ -145,6 +124,8 @@ public class PaymentTest extends AppTest {
         ChooseYourPlanActivity a = open();
         a.findViewById(R.id.textView298).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // the currencies the plan cards can label
+        assertEquals(2, ((RecyclerView) dialog.findViewById(R.id.recyclerView12)).getAdapter().getItemCount());
         View usd = row(dialog.findViewById(android.R.id.content), R.id.recyclerView12, 1);
         assertEquals("USD", text(usd, R.id.textView297));
         usd.performClick();
@@ -153,10 +134,6 @@ public class PaymentTest extends AppTest {
         assertEquals("USD", text(a, R.id.textView298));
         assertEquals("$ 40", text(row(tab(a, FirstFragment.class), R.id.recyclerView, 0), R.id.textView241));
         assertEquals("$ 162", text(row(tab(a, SecondFragment.class), R.id.recyclerView, 0), R.id.textView188));
-    }
-
-    private static String text(ChooseYourPlanActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -204,7 +181,7 @@ public class PaymentTest extends AppTest {
         ChooseYourPlanActivity a = open();
         service.store.member("KN2002").deleted = true;
         tab(a, SecondFragment.class).findViewById(R.id.button24).performClick();
-        snackbar(a, "Please sign in again");
+        waitShown(a, "Please sign in again");
         assertNull(shadowOf(a).getNextStartedActivity());
         assertTrue(service.store.payments.isEmpty());
     }
@@ -224,7 +201,7 @@ public class PaymentTest extends AppTest {
             ((EditText) form.findViewById(R.id.editText31)).setText("98470 1234" + round);
             if (round == 0) {
                 form.findViewById(R.id.button21).performClick();
-                snackbar(a, "Enter your Address");
+                waitShown(a, "Enter your Address");
                 assertTrue(service.store.doorstepRequests.isEmpty());
             }
             ((EditText) form.findViewById(R.id.editText32)).setText("Beach Road");
@@ -234,7 +211,7 @@ public class PaymentTest extends AppTest {
             assertEquals("+ 91", text(form, R.id.textView223));
             form.findViewById(R.id.button21).performClick();
             waitFor("form closed", () -> row(tab, R.id.recyclerView2, 1).findViewById(R.id.recyclerView3).getVisibility() == View.GONE);
-            snackbar(a, "Our executive will contact you");
+            waitShown(a, "Thank you. Our executive will contact you to collect the payment.");
             assertEquals(round + 1, service.store.doorstepRequests.size());
             assertEquals("{\"userid\":\"KN2002\",\"personname\":\"Ali " + round + "\",\"mobilenumber\":\"984701234" + round
                     + "\",\"countryid\":\"91\",\"address\":\"Beach Road\"}", service.store.doorstepRequests.get(round).toString());

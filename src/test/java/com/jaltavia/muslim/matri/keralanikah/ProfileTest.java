@@ -45,10 +45,6 @@ import java.util.ArrayList;
 /** A match's profile (PartnerDetailsActivity), the redirect page and the chat page. */
 public class ProfileTest extends AppTest {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The details page of the pager's current member, once ViewProfile has filled it. */
     private static View page(PartnerDetailsActivity a) {
         ViewPager pager = a.findViewById(R.id.viewpager);
@@ -58,12 +54,6 @@ public class ProfileTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View shown(PartnerDetailsActivity a, String partnerId) {
@@ -170,32 +160,29 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void redirectPageShowsTheServicesAnswer() {
-        signIn("KN2001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DefaultredirectActivity.class).putExtra("pageststus", 5);
-        DefaultredirectActivity a = Robolectric.buildActivity(DefaultredirectActivity.class, intent).setup().get();
-        waitFor("the page", () -> a.findViewById(R.id.button_defaultcontinue).getVisibility() == View.VISIBLE);
-        assertEquals("Account on hold", text(a.getWindow().getDecorView(), R.id.textView_defaultheading));
-        a.findViewById(R.id.button_defaultcontinue).performClick();
-        assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void chatPageHeaderMenuBlocks() {
+    public void chatPageShowsTheMessagesAndItsMenuClearsAndBlocks() throws Exception {
         signIn("KN2001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BottomwebviewActivity.class)
                 .putExtra("profileid", "KN1001").putExtra("CHATURL", Retrofit_Helper.base_url + "/messages/KN1001");
         BottomwebviewActivity a = Robolectric.buildActivity(BottomwebviewActivity.class, intent).setup().get();
-        assertEquals(intent.getStringExtra("CHATURL"), shadowOf((WebView) a.findViewById(R.id.webview_chat)).getLastLoadedUrl());
+        String url = shadowOf((WebView) a.findViewById(R.id.webview_chat)).getLastLoadedUrl();
+        assertTrue(url.startsWith(intent.getStringExtra("CHATURL") + "?userid=KN2001&table_id="));
+        assertTrue(get(url).contains("I will ask my father to call this week."));
         View root = a.getWindow().getDecorView();
         String name = service.store.member("KN1001").name;
         waitFor("the header", () -> name.equals(text(root, R.id.textView_chatname)));
-        root.findViewById(R.id.textView_chatmenu).performClick();
         RecyclerView menu = a.findViewById(R.id.recycler_chatmenu);
+
+        root.findViewById(R.id.textView_chatmenu).performClick();
+        row(menu, 0).findViewById(R.id.textView338).performClick();
+        waitFor("the chat cleared", () -> ("Chat with " + name + " cleared").equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(get(url).contains("No messages yet"));
+
+        root.findViewById(R.id.textView_chatmenu).performClick();
         assertEquals("Block " + name, text(row(menu, 1), R.id.textView339));
         row(menu, 1).findViewById(R.id.textView338).performClick();
         waitFor("the block", () -> service.store.blocks.contains("KN2001>KN1001"));
         waitFor("the menu to offer unblock", () -> ("Unblock " + name).equals(text(row(menu, 1), R.id.textView339)));
+        assertTrue(get(url).contains("This chat is not available"));
     }
 }

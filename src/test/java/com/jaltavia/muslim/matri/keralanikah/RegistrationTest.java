@@ -19,9 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltavia.muslim.matri.keralanikah.DataBase.DataBaseHelper;
 import com.jaltavia.muslim.matri.keralanikah.Home.HomeActivity;
+import com.jaltavia.muslim.matri.keralanikah.Home.defaultpage.DefaultredirectActivity;
 import com.jaltavia.muslim.matri.keralanikah.LandingPage.LandingActivity;
 import com.jaltavia.muslim.matri.keralanikah.common.AppLiterals.PreferenceKeys;
 import com.jaltavia.muslim.matri.keralanikah.common.SharedPreferenceHelper;
+import com.jaltavia.muslim.matri.keralanikah.login.LogoutloginActivity;
 import com.jaltavia.muslim.matri.keralanikah.otp.OtpVerification;
 import com.jaltavia.muslim.matri.keralanikah.registration.RegistrationActivity;
 import com.jaltavia.muslim.matri.keralanikah.registration.RegistrationDinamicActivity;
@@ -41,13 +43,7 @@ public class RegistrationTest extends AppTest {
 
     @Test
     public void registerVerifyAndCreateProfileReachesHomeSignedIn() throws Exception {
-        Activity reg = openForm();
-        fill(reg, "Zainaba Kareem", "zainaba@example.com");
-        click(reg.findViewById(R.id.textView131));
-        type(reg, R.id.textView3, "emir");
-        click(row(reg.findViewById(R.id.rec_drawer), 0));
-        click(reg.findViewById(R.id.button3));
-        Intent toOtp = next(reg);
+        Intent toOtp = register();
         assertEquals(OtpVerification.class.getName(), toOtp.getComponent().getClassName());
         Member m = service.store.member("zainaba@example.com");
         assertEquals(Arrays.asList("Zainaba Kareem", "Female", "971", "9847009999", "secret12", "1998-05-20"),
@@ -57,26 +53,26 @@ public class RegistrationTest extends AppTest {
         Activity otp = Robolectric.buildActivity(OtpVerification.class, toOtp).setup().get();
         type(otp, R.id.editTextotp, "0");
         click(otp.findViewById(R.id.buttonverify));
-        waitFor("refusal", () -> shows(otp, "The OTP you entered is wrong"));
+        waitShown(otp, "The OTP you entered is wrong");
         assertNull(shadowOf(otp).getNextStartedActivity());
         type(otp, R.id.editTextotp, m.otp);
         click(otp.findViewById(R.id.buttonverify));
         Activity steps = Robolectric.buildActivity(RegistrationDinamicActivity.class, next(otp)).setup().get();
 
         RecyclerView form = steps.findViewById(R.id.recyclerView);
-        waitFor("step 1", () -> shows(steps, "Height (cm)"));
+        waitShown(steps, "Height (cm)");
         pick(steps, 0, 0);
         ((EditText) row(form, 1).findViewById(R.id.EDvalue)).setText("160");
         click(row(row(form, 2).findViewById(R.id.RVoptions), 1).findViewById(R.id.radioButton22));
         click(steps.findViewById(R.id.button31));
-        waitFor("step 2", () -> shows(steps, "Occupation"));
+        waitShown(steps, "Occupation");
         pick(steps, 0, 1);
         pick(steps, 1, 0);
         pick(steps, 2, 0);
         waitFor("state row", () -> form.getAdapter().getItemCount() == 4);
         pick(steps, 3, 0);
         click(steps.findViewById(R.id.button31));
-        waitFor("step 3", () -> shows(steps, "About me"));
+        waitShown(steps, "About me");
         click(steps.findViewById(R.id.textViewskip));
 
         assertEquals(HomeActivity.class.getName(), next(steps).getComponent().getClassName());
@@ -94,15 +90,40 @@ public class RegistrationTest extends AppTest {
     }
 
     @Test
+    public void unverifiedMobileThenEmailThenMissingDetailsAreAskedFor() {
+        register();
+        // The OTP screen is left without the code; the member signs in later.
+        Member m = service.store.member("zainaba@example.com");
+        Activity login = Robolectric.buildActivity(LogoutloginActivity.class).setup().get();
+        type(login, R.id.editTextloginid, m.id);
+        type(login, R.id.editTextloginpassword, "secret12");
+        click(login.findViewById(R.id.buttonlogin));
+        Intent toMobile = next(Robolectric.buildActivity(HomeActivity.class, next(login)).setup().get());
+        assertEquals(OtpVerification.class.getName() + " 3", toMobile.getComponent().getClassName() + " " + toMobile.getStringExtra("Type"));
+        Intent toEmail = next(Robolectric.buildActivity(HomeActivity.class, verify(toMobile, m)).setup().get());
+        assertEquals(OtpVerification.class.getName() + " 2", toEmail.getComponent().getClassName() + " " + toEmail.getStringExtra("Type"));
+        assertTrue(m.mobileVerified && !m.emailVerified);
+
+        // Verified, the member who never went through the profile-creation steps is asked for the details.
+        Intent toPage = next(Robolectric.buildActivity(HomeActivity.class, verify(toEmail, m)).setup().get());
+        assertEquals(DefaultredirectActivity.class.getName(), toPage.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(DefaultredirectActivity.class, toPage).setup().get();
+        waitShown(page, "Complete your profile");
+        assertTrue(text(page, R.id.textView_defaultcontent).contains("7 details: Marital status, Height (cm), Complexion, Education,"));
+        click(page.findViewById(R.id.button_defaultcontinue));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void formRefusesEmptyNameAndTakenEmail() {
         Activity reg = openForm();
         int members = service.store.members.size();
         fill(reg, "", "ayesha@example.com");
         click(reg.findViewById(R.id.button3));
-        waitFor("name refusal", () -> shows(reg, "Please enter your name"));
+        waitShown(reg, "Please enter your name");
         type(reg, R.id.editText, "Second Ayesha");
         click(reg.findViewById(R.id.button3));
-        waitFor("e-mail refusal", () -> shows(reg, "This e-mail is already registered"));
+        waitShown(reg, "This e-mail is already registered");
         assertNull(shadowOf(reg).getNextStartedActivity());
         assertEquals(members, service.store.members.size());
     }
@@ -111,10 +132,10 @@ public class RegistrationTest extends AppTest {
     public void stepRefusesEmptyRequiredField() {
         Member m = signIn("KN1003");
         Activity steps = Robolectric.buildActivity(RegistrationDinamicActivity.class).setup().get();
-        waitFor("step 1", () -> shows(steps, "Height (cm)"));
+        waitShown(steps, "Height (cm)");
         ((EditText) row(steps.findViewById(R.id.recyclerView), 1).findViewById(R.id.EDvalue)).setText("");
         click(steps.findViewById(R.id.button31));
-        waitFor("refusal", () -> shows(steps, "Please fill in Height (cm)"));
+        waitShown(steps, "Please fill in Height (cm)");
         assertEquals(1, m.regstep);
         assertEquals(Collections.singletonList("158"), m.profile.get("height"));
     }
@@ -125,6 +146,25 @@ public class RegistrationTest extends AppTest {
         waitFor("common lists", () -> !new DataBaseHelper(landing).getCommonData(1).equals(""));
         click(landing.findViewById(R.id.textView30));
         return Robolectric.buildActivity(RegistrationActivity.class, next(landing)).setup().get();
+    }
+
+    /** Registers Zainaba through the form, and returns the intent of the OTP screen it opens. */
+    private Intent register() {
+        Activity reg = openForm();
+        fill(reg, "Zainaba Kareem", "zainaba@example.com");
+        click(reg.findViewById(R.id.textView131));
+        type(reg, R.id.textView3, "emir");
+        click(row(reg.findViewById(R.id.rec_drawer), 0));
+        click(reg.findViewById(R.id.button3));
+        return next(reg);
+    }
+
+    /** Enters the OTP the service sent on the OTP screen, and returns the intent of the screen it opens. */
+    private static Intent verify(Intent toOtp, Member m) {
+        Activity otp = Robolectric.buildActivity(OtpVerification.class, toOtp).setup().get();
+        type(otp, R.id.editTextotp, m.otp);
+        click(otp.findViewById(R.id.buttonverify));
+        return next(otp);
     }
 
     private static void fill(Activity reg, String name, String email) {
@@ -155,36 +195,9 @@ public class RegistrationTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static Intent next(Activity a) {
         Intent[] started = new Intent[1];
         waitFor("next screen", () -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return shows(a.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -56,20 +56,12 @@ public class SearchTest extends AppTest {
         waitFor("the form", () -> form.getAdapter() != null && form.getAdapter().getItemCount() == 5);
     }
 
-    private static View row(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private RecyclerView section(int s) {
         return row(screen.findViewById(R.id.recyclerView), s).findViewById(R.id.RVoptions);
     }
 
     private String text(int s, int f, int id) {
-        return ((TextView) row(section(s), f).findViewById(id)).getText().toString();
+        return text(row(section(s), f), id);
     }
 
     /** Taps a select row: its drawer opens (or the upgrade dialog shows). */

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import retrofit2.Call;
 
 /**
- * The chat web page with a member (extras "profileid", "CHATURL"). The header (name, photo and a
+ * The chat web page with a member (extras "profileid", "CHATURL"), loaded for the signed-in member. The header (name, photo and a
  * menu) comes from webchatpageheader; each menu item sends its apiname through its own call:
  * "clearmessage" through clearmessage, any other (the block item) through Blockunblock with the
  * item's status.
@@ -70,7 +70,8 @@ public class BottomwebviewActivity extends AppCompatActivity {
             }
         });
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(getIntent().getStringExtra("CHATURL"));
+        // The page is the chat of the signed-in member, named as in every call to the service.
+        webView.loadUrl(getIntent().getStringExtra("CHATURL") + "?userid=" + userid + "&table_id=" + tableid);
         headerApi();
     }
 
