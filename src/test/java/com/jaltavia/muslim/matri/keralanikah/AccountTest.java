@@ -19,6 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jaltavia.muslim.matri.keralanikah.DataBase.DataBaseHelper;
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.EditAndImageUploadActivity;
 import com.jaltavia.muslim.matri.keralanikah.Home.HomeActivity;
@@ -33,6 +35,7 @@ import com.jaltavia.muslim.matri.keralanikah.invitecode.Addinvitecode;
 import com.jaltavia.muslim.matri.keralanikah.login.LogoutloginActivity;
 import com.jaltavia.muslim.matri.keralanikah.manage.Managealerts;
 import com.lorvobex.webservicehelper.Retrofit_Helper;
+import com.lorvobex.webservicehelper.Web_Interface;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,6 +44,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Predicate;
 
 import standin.Member;
@@ -153,6 +159,30 @@ public class AccountTest extends AppTest {
         waitStarted(home.get(), LandingActivity.class);
         assertFalse(prefs().getBoolean(PreferenceKeys.LOGGEDIN, true));
         assertTrue(service.store.sessions.isEmpty());
+    }
+
+    @Test
+    public void activityLogListsTheMembersActedOnMostRecentFirst() throws Exception {
+        signIn("KN2001");
+        String table = prefs().getString(PreferenceKeys.DEVICETABLE_ID, "");
+        Web_Interface api = new Retrofit_Helper().getRetrofitBuilder();
+        api.intrestsentPost("SendInterest", "KN2001", "KN1003", table).execute();
+        api.ViewProfile("ViewProfile", "KN2001", "KN1001", 1, table).execute();
+        api.Shortlist("Shortlist", "KN2001", "KN1003", 1, table).execute();
+        api.intrestsentPost("SendInterest", "KN1005", "KN2001", service.store.newSession(service.store.member("KN1005"))).execute();
+
+        SettingsActivity settings = open(SettingsActivity.class);
+        click(settings, R.id.constraintLayout17);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals("6", next.getStringExtra("sayhichatFRM"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        RecyclerView list = home.getSupportFragmentManager().findFragmentById(R.id.home_container).getView().findViewById(R.id.recyclerviewlist);
+        waitFor("the log", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            ids.add(text(row(list, i), R.id.row_id));
+        }
+        assertEquals(Arrays.asList("KN1005", "KN1003", "KN1001"), ids);
     }
 
     @Test

@@ -201,6 +201,13 @@ public class EditProfileTest extends AppTest {
         byte[] stored = service.store.uploads.get(id);
         assertTrue((stored[0] & 0xff) == 0xff && (stored[1] & 0xff) == 0xd8);
         assertEquals(View.VISIBLE, row(list(), 2).findViewById(R.id.IVdelete).getVisibility());
+
+        // a delete reloads the grid, whose add slot is empty again
+        row(list(), 0).findViewById(R.id.IVdelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the grid without it", () -> slots() == 3);
+        assertEquals(Arrays.asList(62, id), photoIds());
+        assertEquals(View.VISIBLE, row(list(), 2).findViewById(R.id.IVadd).getVisibility());
     }
 
     @Test
@@ -219,15 +226,6 @@ public class EditProfileTest extends AppTest {
         retry.performClick();
         waitFor("the upload", () -> !progress.isShowing() && slots() == 4);
         assertEquals(3, me.photos.size());
-    }
-
-    @Test
-    public void aDeletedPhotoLeavesTheGrid() {
-        open("image");
-        row(list(), 0).findViewById(R.id.IVdelete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("the grid without it", () -> slots() == 2);
-        assertEquals(Arrays.asList(62), photoIds());
     }
 
     @Test

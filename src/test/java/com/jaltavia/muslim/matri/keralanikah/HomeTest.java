@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.jaltavia.muslim.matri.keralanikah.DataBase.DataBaseHelper;
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.EditAndImageUploadActivity;
+import com.jaltavia.muslim.matri.keralanikah.EditProfile.EditProfileDinamicAcitivity;
 import com.jaltavia.muslim.matri.keralanikah.Home.HomeActivity;
 import com.jaltavia.muslim.matri.keralanikah.Home.PartnerDetailsActivity;
 import com.jaltavia.muslim.matri.keralanikah.Home.Pojos.Mymatchesmainpojo;
@@ -191,8 +191,8 @@ public class HomeTest extends AppTest {
 
     @Test
     public void removeRestoreBlockWithReasonAndReport() {
+        // the common lists were never cached (no start screen): Home fetches them
         open("KN2001");
-        new DataBaseHelper(home.get()).insertCommonData(1, service.store.file("lists").toString());
         tap("KN1003", R.id.row_close);
         assertTrue(shown(row("KN1003"), R.id.row_removestrip));
         tap("KN1003", R.id.row_remove);
@@ -297,19 +297,44 @@ public class HomeTest extends AppTest {
         started(home.get(), SearchActivity.class);
     }
 
-    @Test
-    public void drawerItemOpensItsScreen() {
-        open("KN2001");
+    /** Opens the drawer and taps its item (checking its title); the screen it names is started. */
+    private void drawer(int item, String title) {
         home.get().findViewById(R.id.home_menu).performClick();
         RecyclerView menu = home.get().findViewById(R.id.home_menulist);
         waitFor("menu", () -> menu.getAdapter() != null);
         menu.getAdapter().notifyDataSetChanged();
         RecyclerView grid = at(menu, 0).findViewById(R.id.recycle_list);
         assertEquals(11, grid.getAdapter().getItemCount());
-        View settings = at(grid, 5);
-        assertEquals("Settings", ((TextView) settings.findViewById(R.id.textView308)).getText().toString());
-        settings.performClick();
+        View v = at(grid, item);
+        assertEquals(title, ((TextView) v.findViewById(R.id.textView308)).getText().toString());
+        v.performClick();
+    }
+
+    @Test
+    public void drawerItemOpensItsScreen() {
+        open("KN2001");
+        drawer(5, "Settings");
         started(home.get(), SettingsActivity.class);
+    }
+
+    @Test
+    public void editProfileAndPhotosFromTheDrawerReturnHome() {
+        open("KN2001");
+        drawer(2, "Edit profile");
+        Activity host = Robolectric.buildActivity(EditAndImageUploadActivity.class, started(home.get(), EditAndImageUploadActivity.class)).setup().get();
+        Activity editor = Robolectric.buildActivity(EditProfileDinamicAcitivity.class, started(host, EditProfileDinamicAcitivity.class)).setup().get();
+        RecyclerView form = editor.findViewById(R.id.recyclerView);
+        waitFor("the form", () -> form.getAdapter() != null && form.getAdapter().getItemCount() > 0);
+        editor.findViewById(R.id.button31).performClick();
+        started(editor, HomeActivity.class);
+
+        open("KN2001");
+        drawer(3, "My photos");
+        Intent photos = started(home.get(), EditAndImageUploadActivity.class);
+        assertEquals("image", photos.getStringExtra("to"));
+        Activity gallery = Robolectric.buildActivity(EditAndImageUploadActivity.class, photos).setup().get();
+        gallery.onBackPressed();
+        started(gallery, HomeActivity.class);
     }
 
     @Test
@@ -319,6 +344,13 @@ public class HomeTest extends AppTest {
         Intent intent = started(home.get(), BottomwebviewActivity.class);
         assertTrue(intent.getStringExtra("CHATURL").endsWith("/messages/KN1001"));
         assertEquals("KN1001", intent.getStringExtra("profileid"));
+
+        // closed before its header arrives (the service held up meanwhile): the late answer is ignored
+        synchronized (service.store) {
+            Robolectric.buildActivity(BottomwebviewActivity.class, intent).setup().pause().stop().destroy();
+        }
+        long until = System.currentTimeMillis() + 500;
+        waitFor("the late answer", () -> System.currentTimeMillis() > until);
     }
 
     @Test

@@ -41,6 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 
 /** A match's profile (PartnerDetailsActivity), the redirect page and the chat page. */
 public class ProfileTest extends AppTest {
@@ -94,11 +97,12 @@ public class ProfileTest extends AppTest {
         String name = service.store.member("KN1002").name;
         assertEquals(name, text(page, R.id.toolbartext));
         assertEquals(name, text(row(page.findViewById(R.id.recyclerView5), 1), R.id.textView273));
-        assertTrue(service.store.viewed.contains("KN2001>KN1002"));
+        // only the page shown is recorded as viewed, not the pager's neighbours built beside it
+        assertEquals(Collections.singleton("KN2001>KN1002"), service.store.viewed);
 
         ((ViewPager) details.findViewById(R.id.viewpager)).setCurrentItem(4);
         shown(details, "KN1005");
-        assertTrue(service.store.viewed.contains("KN2001>KN1005"));
+        assertEquals(new HashSet<>(Arrays.asList("KN2001>KN1002", "KN2001>KN1005")), service.store.viewed);
         assertEquals(4, new SharedPreferenceHelper(details).getInt(PreferenceKeys.RVcount, -1));
 
         details.finish();

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -165,18 +166,27 @@ public class SearchTest extends AppTest {
     @Test
     public void searchListsOnlyTheMembersMatchingTheChosenFields() {
         open("KN2001");
-        service.store.member("KN1003").lastLogin = System.currentTimeMillis();
         tap(CAREER, 0);
         pick("Sunni", "Shia");
         done().performClick();
         // "Show" sits in the fourth section: its radio must change that field
         ViewGroup show = row(section(MORE), 0).findViewById(R.id.RVoptions);
         show.getChildAt(1).findViewById(R.id.radioButton22).performClick();
+        // a dependent field arriving (or leaving) redraws the form: the chosen sort stays
+        options(R.id.RBrecentregistration).performClick();
+        tap(LOCATION, 0);
+        pick("India");
+        waitFor("the state field", () -> section(LOCATION).getAdapter().getItemCount() == 2);
+        tap(LOCATION, 0);
+        pick("Any");
+        waitFor("no state field", () -> section(LOCATION).getAdapter().getItemCount() == 1);
+        assertTrue(((CompoundButton) options(R.id.RBrecentregistration)).isChecked());
 
         JsonObject sent = search();
         assertEquals("1,2", sent.get("religion").getAsString());
         assertEquals("1", sent.get("online").getAsString());
-        // Sunni or Shia (all but 1005) and online (1001, 1003), by recent login as the form shows checked
+        assertEquals("2", sent.get("sortBy").getAsString());
+        // Sunni or Shia (all but 1005) and online (1001, 1003), newest registration first
         assertEquals(Arrays.asList("KN1003", "KN1001"), shown());
     }
 

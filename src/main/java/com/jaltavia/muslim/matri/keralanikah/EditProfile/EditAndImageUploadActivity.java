@@ -10,11 +10,12 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.FacebookSdk;
+import com.jaltavia.muslim.matri.keralanikah.Home.HomeActivity;
 import com.jaltavia.muslim.matri.keralanikah.R;
 
 /**
  * Extra "to": "edit" opens the profile editor (the whole profile as one form) in place of this
- * screen; "image" shows ImageUploadFragment as the page of R.id.viewpager.
+ * screen, handing on DefaultFrom; "image" shows ImageUploadFragment as the page of R.id.viewpager.
  */
 public class EditAndImageUploadActivity extends AppCompatActivity {
 
@@ -22,7 +23,7 @@ public class EditAndImageUploadActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if ("edit".equals(getIntent().getStringExtra("to"))) {
-            startActivity(new Intent(this, EditProfileDinamicAcitivity.class));
+            startActivity(new Intent(this, EditProfileDinamicAcitivity.class).putExtra("DefaultFrom", getIntent().getStringExtra("DefaultFrom")));
             finish();
             return;
         }
@@ -42,6 +43,18 @@ public class EditAndImageUploadActivity extends AppCompatActivity {
                 return 1;
             }
         });
+    }
+
+    /** With DefaultFrom "1" (opened from Home, which finished) back restarts HomeActivity with sayhichatFRM "0". */
+    @Override
+    public void onBackPressed() {
+        if ("1".equals(getIntent().getStringExtra("DefaultFrom"))) {
+            Intent intent = new Intent(this, HomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.putExtra("sayhichatFRM", "0");
+            startActivity(intent);
+        }
+        super.onBackPressed();
     }
 
     /** The crop is started on this activity, so its result is handed on to the fragment here. */

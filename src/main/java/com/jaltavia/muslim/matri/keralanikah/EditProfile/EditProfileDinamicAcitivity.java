@@ -2,6 +2,7 @@ package com.jaltavia.muslim.matri.keralanikah.EditProfile;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -42,6 +43,7 @@ import com.jaltavia.muslim.matri.keralanikah.EditProfile.pojos.EditProfileDetail
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.pojos.EditProfileDetailMainPojo;
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.pojos.EditTextPojo;
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.pojos.EdutProfileSuccessMainPojo;
+import com.jaltavia.muslim.matri.keralanikah.Home.HomeActivity;
 import com.jaltavia.muslim.matri.keralanikah.R;
 import com.jaltavia.muslim.matri.keralanikah.RadioInterface;
 import com.jaltavia.muslim.matri.keralanikah.common.AppLiterals;
@@ -459,9 +461,16 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back closes an open drawer first and leaves the screen only when the drawer is closed.
+        // Opened from Home's drawer (DefaultFrom "1"; Home finished), it restarts HomeActivity.
         if (drawer_layout.isDrawerOpen(Gravity.RIGHT)) {
             drawer_layout.closeDrawer(Gravity.RIGHT);
         } else {
+            if ("1".equals(getIntent().getStringExtra("DefaultFrom"))) {
+                Intent intent = new Intent(this, HomeActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.putExtra("sayhichatFRM", "0");
+                startActivity(intent);
+            }
             super.onBackPressed();
         }
 

@@ -526,6 +526,8 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                                 // it.
                                 circleProgressView.setValue(100);
                                 m_dialog.dismiss();
+                                // The crop is stored now; a reload must not draw it in the add slot.
+                                resultUri = null;
                                 ApiCallLoginUserDetails();
                         } else {
                             onFailure(call, new IOException(response.body() != null ? response.body().getMessage() : "HTTP " + response.code()));

@@ -20,20 +20,24 @@ import butterknife.OnClick;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
+import com.jaltavia.muslim.matri.keralanikah.DataBase.DataBaseHelper;
 import com.jaltavia.muslim.matri.keralanikah.Home.Pojos.NavigationmenulistdataPojo;
 import com.jaltavia.muslim.matri.keralanikah.Home.adapter.NavigationdynamicAdapter;
 import com.jaltavia.muslim.matri.keralanikah.Home.fragments.HomeFragment;
 import com.jaltavia.muslim.matri.keralanikah.Home.fragments.TabFragment;
+import com.jaltavia.muslim.matri.keralanikah.LandingPage.LandingActivity;
 import com.jaltavia.muslim.matri.keralanikah.R;
 import com.jaltavia.muslim.matri.keralanikah.common.SharedPreferenceHelper;
 import com.lorvobex.webservicehelper.ResponseCallback;
 import com.lorvobex.webservicehelper.ResponseHandler;
 import com.lorvobex.webservicehelper.Retrofit_Helper;
 
+import java.util.Collections;
+
 import retrofit2.Call;
 
 /**
- * The signed-in home: TabFragment's tabs, and a drawer with the service's menu. A menu entry opens
+ * The signed-in home: TabFragment's tabs (or, with sayhichatFRM "6", the activity log), and a drawer with the service's menu. A menu entry opens
  * the screen its action code names, the same codes the matches list's server actions use.
  */
 public class HomeActivity extends AppCompatActivity {
@@ -48,10 +52,24 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         ButterKnife.bind(this);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.home_container, new TabFragment(), TabFragment.TAG).commit();
+            // sayhichatFRM "6" is the activity log: one list, of the members this member acted on.
+            // Any other value shows the tabs.
+            if ("6".equals(getIntent().getStringExtra("sayhichatFRM"))) {
+                Bundle args = new Bundle();
+                args.putString("type", "activitylog");
+                Fragment log = new HomeFragment();
+                log.setArguments(args);
+                getSupportFragmentManager().beginTransaction().replace(R.id.home_container, log).commit();
+            } else {
+                getSupportFragmentManager().beginTransaction().replace(R.id.home_container, new TabFragment(), TabFragment.TAG).commit();
+            }
         }
         RVmenu.setLayoutManager(new LinearLayoutManager(this));
         ApiMenuList();
+        // The block and report dialogs read the common lists; a failed first fetch is made good here.
+        if (new DataBaseHelper(this).getCommonData(1).isEmpty()) {
+            LandingActivity.ApiCommonData(this);
+        }
     }
 
     @OnClick(R.id.home_menu)
@@ -86,11 +104,11 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Hands the action code to a list tab's intentto, which maps the codes to screens.
+     * Hands the action code to the list's (or a list tab's) intentto, which maps the codes to screens.
      */
     private void menuclick(int action) {
-        Fragment tabs = getSupportFragmentManager().findFragmentByTag(TabFragment.TAG);
-        for (Fragment fragment : tabs.getChildFragmentManager().getFragments()) {
+        Fragment content = getSupportFragmentManager().findFragmentById(R.id.home_container);
+        for (Fragment fragment : content instanceof HomeFragment ? Collections.singletonList(content) : content.getChildFragmentManager().getFragments()) {
             if (fragment instanceof HomeFragment) {
                 ((HomeFragment) fragment).intentto(action);
                 return;

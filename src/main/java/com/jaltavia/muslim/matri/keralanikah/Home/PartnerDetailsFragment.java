@@ -214,8 +214,20 @@ public class PartnerDetailsFragment extends Fragment {
         // bound views are null.
         ButterKnife.bind(this, view);
         PBprogressBar.setVisibility(View.VISIBLE);
-        ApiViewProfile();
+        // The pager builds the pages beside the shown one too; a page is loaded (and the view
+        // recorded) only once it is the one shown.
+        if (getUserVisibleHint()) {
+            ApiViewProfile();
+        }
         return view;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && view != null && details == null) {
+            ApiViewProfile();
+        }
     }
 
     private void ApiViewProfile() {

@@ -1,6 +1,7 @@
 package com.jaltavia.muslim.matri.keralanikah.LandingPage;
 
 import android.app.ActivityOptions;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public class LandingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_landing);
         ButterKnife.bind(this);
         drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        ApiCommonData();
+        ApiCommonData(this);
         if (new SharedPreferenceHelper(this).getBoolean(AppLiterals.PreferenceKeys.LOGGEDIN, false)) {
             Intent intent = new Intent(this, HomeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -106,15 +107,16 @@ public class LandingActivity extends AppCompatActivity {
                 .setNegativeButton(android.R.string.cancel, null).show();
     }
 
-    private void ApiCommonData() {
+    /** Caches the common lists (getApi); HomeActivity asks again when they are still missing. */
+    public static void ApiCommonData(final Context context) {
         Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().getApi("getApi");
-        call.enqueue(new ResponseHandler(false, this, new ResponseCallback() {
+        call.enqueue(new ResponseHandler(false, context, new ResponseCallback() {
             @Override
             public void getResponse(int code, JsonObject response) {
                 try {
                     CommonMainPojo pojo = new GsonBuilder().create().fromJson(response, CommonMainPojo.class);
                     if (pojo.getErrorcode() == 0) {
-                        new DataBaseHelper(LandingActivity.this).insertCommonData(1, response.toString());
+                        new DataBaseHelper(context).insertCommonData(1, response.toString());
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -123,7 +125,7 @@ public class LandingActivity extends AppCompatActivity {
 
             @Override
             public void getError(Call<JsonObject> call, String error) {
-                Toast.makeText(LandingActivity.this, "" + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "" + error, Toast.LENGTH_SHORT).show();
             }
         }, call));
     }

@@ -80,6 +80,10 @@ public class BottomwebviewActivity extends AppCompatActivity {
         call.enqueue(new ResponseHandler(false, this, new ResponseCallback() {
             @Override
             public void getResponse(int code, JsonObject jsonObject) {
+                // An answer that comes after the page was closed is ignored.
+                if (isDestroyed()) {
+                    return;
+                }
                 if (jsonObject.get("errorcode").getAsInt() != 0) {
                     Toast.makeText(BottomwebviewActivity.this, jsonObject.get("message").getAsString(), Toast.LENGTH_LONG).show();
                     return;

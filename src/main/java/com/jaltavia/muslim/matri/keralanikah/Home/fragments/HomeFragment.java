@@ -2398,7 +2398,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     /**
      * Maps server action codes to screens. Codes 1, 5, 6, 12 and 13 restart HomeActivity in a
      * cleared task with sayhichatFRM "0", "2", "1", "5" and "6". Codes 3, 19 and 20 open the edit
-     * or image upload screen through the "to" extra. The rest pass DefaultFrom "1". Every code
+     * or image upload screen through the "to" extra. They and the rest pass DefaultFrom "1". Every code
      * that opens a screen also finishes the host. Codes 4, 7, 18 and 21 to 24, and any unlisted
      * code, do nothing.
      */
@@ -2417,6 +2417,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         } else if (btndata == 3) {
             Intent intent = new Intent(getActivity(), EditAndImageUploadActivity.class);
             intent.putExtra("to", "edit");
+            intent.putExtra("DefaultFrom", "1");
             startActivity(intent, ActivityOptions.makeCustomAnimation(getActivity(), R.anim.fade_in, R.anim.fade_out).toBundle());
             getActivity().finish();
         } else if (btndata == 4) {
@@ -2501,11 +2502,13 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         } else if (btndata == 19) {
             Intent intent = new Intent(getActivity(), EditAndImageUploadActivity.class);
             intent.putExtra("to", "image");
+            intent.putExtra("DefaultFrom", "1");
             startActivity(intent, ActivityOptions.makeCustomAnimation(getActivity(), R.anim.fade_in, R.anim.fade_out).toBundle());
             getActivity().finish();
         } else if (btndata == 20) {
             Intent intent = new Intent(getActivity(), EditAndImageUploadActivity.class);
             intent.putExtra("to", "image");
+            intent.putExtra("DefaultFrom", "1");
             startActivity(intent, ActivityOptions.makeCustomAnimation(getActivity(), R.anim.fade_in, R.anim.fade_out).toBundle());
             getActivity().finish();
         } else if (btndata == 21) {

@@ -429,11 +429,16 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Kept in a field so the saved-search dialog can update the label of the checkbox row
             // bound most recently.
             dynamicSearchCheckBoxOverView = (DynamicSearchCheckBoxOverView) holder;
-            // fromPage must not be null. These initial setChecked calls run before the listeners
-            // are attached, so they do not call setValues.
+            // fromPage must not be null. On the first drawing these setChecked calls run before the
+            // listeners are attached, so they do not call setValues; a redraw (a dependent field
+            // arrived) keeps the sort the member chose.
             if (fromPage.equals("1")) {
-                dynamicSearchCheckBoxOverView.getRBrecentlogin().setChecked(true);
-                recentLoginOrRegistration = 1;
+                if (recentLoginOrRegistration == 2) {
+                    dynamicSearchCheckBoxOverView.getRBrecentregistration().setChecked(true);
+                } else {
+                    dynamicSearchCheckBoxOverView.getRBrecentlogin().setChecked(true);
+                    recentLoginOrRegistration = 1;
+                }
 
             } else if (fromPage.equals("2")) {
 
