@@ -286,10 +286,10 @@ public class AccountTest extends AppTest {
         click(invite, R.id.buttoninvitecode);
         waitShown(invite, "This invite code is not valid");
         assertFalse(invite.isFinishing());
-        type(invite, R.id.editTextinvitecode, "nikah2025");
+        type(invite, R.id.editTextinvitecode, "friends2025");
         click(invite, R.id.buttoninvitecode);
         waitFor("code added", () -> "Invite code added".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("NIKAH2025", m.inviteCode);
+        assertEquals("FRIENDS2025", m.inviteCode);
     }
 
     // ---- helpers

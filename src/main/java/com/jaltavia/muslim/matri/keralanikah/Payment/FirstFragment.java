@@ -187,7 +187,7 @@ public class FirstFragment extends Fragment {
     }
 
     // This method is used to tie a button with an onclick action
-    @OnClick(value = {R.id.button24})
+    @OnClick(value = {R.id.button4})
     void OnclickPayOnline() {
         // positionPayment indexes the normal plan list. It is set by the plan selection callback
         // and reset to 0 in onCreateView, so Pay Online always charges the plan that is
@@ -198,7 +198,7 @@ public class FirstFragment extends Fragment {
                 paymentmaindatapojo.getData().getNormalplan().get(positionPayment).getPlans().getCurrency());
     }
 
-    @OnClick(value = {R.id.textView203})
+    @OnClick(value = {R.id.textView194})
     void OnclickCall() {
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override
@@ -230,7 +230,7 @@ public class FirstFragment extends Fragment {
 
     }
 
-    @OnClick(value = {R.id.textView204})
+    @OnClick(value = {R.id.textView202})
     void OnclickMail() {
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override

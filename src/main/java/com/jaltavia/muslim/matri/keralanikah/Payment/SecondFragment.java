@@ -161,7 +161,7 @@ public class SecondFragment extends Fragment {
      * last tapped in the horizontal list, or 0 until one is tapped. The amount is the price its
      * card shows: the offer price when an offer is on.
      */
-    @OnClick(R.id.button24)
+    @OnClick(R.id.button7)
     void OnclickPayOnline() {
 
         ApiConformPayment(new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.USER_ID, ""),

@@ -7,9 +7,6 @@ import java.util.List;
 
 public class ConformPaymentDatapojo implements Serializable {
 
-    @SerializedName("orderid")
-    @Expose
-    private String orderid;
     @SerializedName("planid")
     @Expose
     private String planid;
@@ -25,14 +22,6 @@ public class ConformPaymentDatapojo implements Serializable {
     @SerializedName("paymentmethod")
     @Expose
     private List<ConformPaymentMethodPojo> paymentmethod;
-
-    public String getOrderid() {
-        return orderid;
-    }
-
-    public void setOrderid(String orderid) {
-        this.orderid = orderid;
-    }
 
     public String getPlanid() {
         return planid;
