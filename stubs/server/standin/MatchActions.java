@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -151,7 +152,7 @@ final class MatchActions {
                     return StandInService.Reply.html(html + "</body></html>");
                 }
             }
-            return new StandInService.Reply(404, "text/plain", "No such offer".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return new StandInService.Reply(404, "text/plain", "No such offer".getBytes(StandardCharsets.UTF_8));
         });
     }
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
 
 /** A member as the stand-in service keeps it; seeded from data/members.json. */
 public class Member {
@@ -60,7 +61,7 @@ public class Member {
 
     /** Sends a new OTP (to the service's log). */
     public void newOtp() {
-        otp = String.valueOf(java.util.concurrent.ThreadLocalRandom.current().nextInt(1000, 10000));
+        otp = String.valueOf(ThreadLocalRandom.current().nextInt(1000, 10000));
         StandInService.log("OTP for " + id + " (+" + mobcode + " " + mobile + ", " + email + "): " + otp);
     }
 

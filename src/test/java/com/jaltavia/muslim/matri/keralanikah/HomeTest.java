@@ -33,7 +33,6 @@ import com.jaltavia.muslim.matri.keralanikah.Home.fragments.TabFragment;
 import com.jaltavia.muslim.matri.keralanikah.Payment.ChooseYourPlanActivity;
 import com.jaltavia.muslim.matri.keralanikah.Profileebview.BottomwebviewActivity;
 import com.jaltavia.muslim.matri.keralanikah.Settings.SettingsActivity;
-import com.jaltavia.muslim.matri.keralanikah.otp.OtpVerification;
 import com.jaltavia.muslim.matri.keralanikah.search.SearchActivity;
 import com.lorvobex.webservicehelper.Retrofit_Helper;
 

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +23,6 @@ import com.jaltavia.muslim.matri.keralanikah.Home.PartnerDetailsActivity;
 import com.jaltavia.muslim.matri.keralanikah.Home.Pojos.Mymatchesmainpojo;
 import com.jaltavia.muslim.matri.keralanikah.Home.TouchImageView;
 import com.jaltavia.muslim.matri.keralanikah.Home.adapter.FullScreenImageAdapter;
-import com.jaltavia.muslim.matri.keralanikah.Home.defaultpage.DefaultredirectActivity;
 import com.jaltavia.muslim.matri.keralanikah.Home.fragments.HomeFragment;
 import com.jaltavia.muslim.matri.keralanikah.Home.fragments.TabFragment;
 import com.jaltavia.muslim.matri.keralanikah.Payment.ChooseYourPlanActivity;
