@@ -94,7 +94,7 @@ final class MatchActions {
                 return StandInService.error(1, "Please add a photo of your own before you ask for photos");
             }
             if (!m.photos.isEmpty() && m.photoPrivacy != 1) {
-                return StandInService.error(2, m.name + "'s photos are already visible");
+                return popup(StandInService.error(1, m.name + "'s photos are already visible"), false);
             }
             req.store.photoRequests.add(Store.pair(me, m));
             req.store.acted(me, m);

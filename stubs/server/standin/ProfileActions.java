@@ -27,7 +27,8 @@ final class ProfileActions {
 
     /** Profile fields on the page: fieldname, label, list. Fields not named here go to BasicInformation. */
     private static final String[][] FIELDS = {
-            {"maritalstatus", "Marital status", "BasicInformation"}, {"religion", "Religion", "ReligiousInformation"},
+            {"maritalstatus", "Marital status", "BasicInformation"}, {"nationality", "Nationality", "BasicInformation"},
+            {"religion", "Religion", "ReligiousInformation"},
             {"education", "Education", "EducationInformation"}, {"occupation", "Occupation", "EducationInformation"},
             {"country", "Country", "locationInformation"}, {"state", "State", "locationInformation"},
             {"height", "Height", "PhysicalInformation"}, {"complexion", "Complexion", "PhysicalInformation"}};

@@ -125,12 +125,12 @@ public class Store {
         acted.add(pair(from, to));
     }
 
-    /** The labels of the profile-creation fields (data/profilecreation.json) the member has left empty. */
+    /** The labels of the required profile-creation fields (data/profilecreation.json) the member has left empty. */
     public List<String> missing(Member m) {
         List<String> labels = new ArrayList<>();
         for (JsonElement step : file("profilecreation").getAsJsonArray("steps")) {
             for (JsonElement f : step.getAsJsonObject().getAsJsonArray("fields")) {
-                if (m.field(f.getAsJsonObject().get("fieldname").getAsString()).isEmpty()) {
+                if (f.getAsJsonObject().get("required").getAsBoolean() && m.field(f.getAsJsonObject().get("fieldname").getAsString()).isEmpty()) {
                     labels.add(f.getAsJsonObject().get("label").getAsString());
                 }
             }

@@ -241,5 +241,14 @@ public class EditProfileTest extends AppTest {
         waitShown(screen, "Your photos are protected with a password");
         assertEquals(2, me.photoPrivacy);
         assertEquals("abc", me.photoPassword);
+
+        // with the password saved, a change of an option alone can be saved
+        open("image");
+        assertFalse(screen.findViewById(R.id.button25).isShown());
+        screen.findViewById(R.id.checkBox3).performClick();
+        assertTrue(screen.findViewById(R.id.button25).isShown());
+        screen.findViewById(R.id.button25).performClick();
+        waitShown(screen, "Your photos are protected with a password");
+        assertTrue(me.photoToPremium);
     }
 }

@@ -107,7 +107,7 @@ public class RegistrationTest extends AppTest {
         assertEquals(DefaultredirectActivity.class.getName(), toPage.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(DefaultredirectActivity.class, toPage).setup().get();
         waitShown(page, "Complete your profile");
-        assertTrue(text(page, R.id.textView_defaultcontent).contains("7 details: Marital status, Height (cm), Complexion, Education,"));
+        assertTrue(text(page, R.id.textView_defaultcontent).contains("6 details: Marital status, Height (cm), Complexion, Education,"));
         click(page.findViewById(R.id.button_defaultcontinue));
         assertTrue(page.isFinishing());
     }

@@ -172,8 +172,9 @@ public class SearchTest extends AppTest {
         // "Show" sits in the fourth section: its radio must change that field
         ViewGroup show = row(section(MORE), 0).findViewById(R.id.RVoptions);
         show.getChildAt(1).findViewById(R.id.radioButton22).performClick();
-        // a dependent field arriving (or leaving) redraws the form: the chosen sort stays
+        // a dependent field arriving (or leaving) redraws the form: the chosen options stay
         options(R.id.RBrecentregistration).performClick();
+        options(R.id.CBwithphotos).performClick();
         tap(LOCATION, 0);
         pick("India");
         waitFor("the state field", () -> section(LOCATION).getAdapter().getItemCount() == 2);
@@ -181,11 +182,13 @@ public class SearchTest extends AppTest {
         pick("Any");
         waitFor("no state field", () -> section(LOCATION).getAdapter().getItemCount() == 1);
         assertTrue(((CompoundButton) options(R.id.RBrecentregistration)).isChecked());
+        assertTrue(((CompoundButton) options(R.id.CBwithphotos)).isChecked());
 
         JsonObject sent = search();
         assertEquals("1,2", sent.get("religion").getAsString());
         assertEquals("1", sent.get("online").getAsString());
         assertEquals("2", sent.get("sortBy").getAsString());
+        assertEquals("1", sent.get("showWithPhoto").getAsString());
         // Sunni or Shia (all but 1005) and online (1001, 1003), newest registration first
         assertEquals(Arrays.asList("KN1003", "KN1001"), shown());
     }

@@ -831,11 +831,12 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                           });
 
 
-                          // The checkboxes change only the local object and never set the flags,
-                          // so they do not block picking or deleting.
+                          // The checkboxes change the local object and show the Save button, but
+                          // never set the flags, so they do not block picking or deleting.
                           checkBoxone.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                               @Override
                               public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                                  submitbutton.setVisibility(View.VISIBLE);
                                   if (checkBoxone.isChecked()){
                                       photostatuspojo.getData().getPhotoPrivacy().setShowPhototoExpressIntrest("Yes");
                                   }else {
@@ -847,7 +848,7 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                           checkBoxtwo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                               @Override
                               public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-
+                                  submitbutton.setVisibility(View.VISIBLE);
                                   if (checkBoxtwo.isChecked()){
 
                                       photostatuspojo.getData().getPhotoPrivacy().setShowPhotoToPremiumMember("Yes");

@@ -457,6 +457,15 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
             }
+            // A redraw also shows the other options the member kept, with the saved search's name.
+            dynamicSearchCheckBoxOverView.getCBwithphotos().setChecked(withPhoto == 1);
+            dynamicSearchCheckBoxOverView.getCBviewedprofiles().setChecked(viewedprofiles == 1);
+            dynamicSearchCheckBoxOverView.getCBinterestsentprofile().setChecked(interstsentprofile == 1);
+            dynamicSearchCheckBoxOverView.getCBenablesaveserch().setChecked(enableSavedSearch == 1);
+            dynamicSearchCheckBoxOverView.getTVsavedSearch().setVisibility(enableSavedSearch == 1 ? View.VISIBLE : View.GONE);
+            if (!savedSearchValue.equals("")) {
+                dynamicSearchCheckBoxOverView.getTVsavedSearch().setText(savedSearchValue);
+            }
             // The two sort buttons are kept exclusive by hand: checking one unchecks the other.
             // That uncheck fires the other listener's else branch, which pushes the values again
             // unchanged.
