@@ -16,7 +16,10 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -49,6 +52,8 @@ public class StandInService {
     }
 
     public final Store store;
+    /** The access log: each request's method and URI, as a web server records them. */
+    public final List<String> accessLog = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Action> actions = new HashMap<>();
     private final Map<String, Page> pages = new HashMap<>();
     private HttpServer server;
@@ -96,6 +101,7 @@ public class StandInService {
 
     private void exchange(HttpExchange ex) throws IOException {
         Reply reply;
+        accessLog.add(ex.getRequestMethod() + " " + ex.getRequestURI());
         try {
             Req req = new Req(this, ex);
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/");

@@ -155,11 +155,12 @@ public interface Web_Interface {
             @Query("devicetype") String Devicetype,
             @Query("firebaseRegID") String firebaseRegID);
 
-    @GET("va2/mobapps")
+    @FormUrlEncoded
+    @POST("va2/mobapps")
     Call<JsonObject> PostLogin(
             @Query("action") String action,
             @Query("userid") String userid,
-            @Query("password") String password,
+            @Field("password") String password,
             @Query("deviceid") String deviceid,
             @Query("devicetype") String Devicetype,
             @Query("firebaseRegID") String firebaseRegID,
@@ -460,11 +461,12 @@ public interface Web_Interface {
             @Query("pageno") int pageno,
             @Query("table_id") String table_id);
 
+    @FormUrlEncoded
     @POST("va2/mobapps")
     Call<JsonObject> ChangePassword(
             @Query("action") String action,
-            @Query("currentpassword") String currentpassword,
-            @Query("newpassword") String newpassword,
+            @Field("currentpassword") String currentpassword,
+            @Field("newpassword") String newpassword,
             @Query("userid") String userid,
             @Query("table_id") String table_id);
 

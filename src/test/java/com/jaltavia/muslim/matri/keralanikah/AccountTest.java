@@ -83,6 +83,7 @@ public class AccountTest extends AppTest {
         assertEquals("KN2001", prefs().getString(PreferenceKeys.USER_ID, ""));
         assertTrue(prefs().getBoolean(PreferenceKeys.LOGGEDIN, false));
         assertEquals("KN2001", service.store.sessions.get(prefs().getString(PreferenceKeys.DEVICETABLE_ID, "")));
+        assertNotLogged("pass2001");
     }
 
     @Test
@@ -250,6 +251,17 @@ public class AccountTest extends AppTest {
         assertEquals("fresh1", m.password);
         assertTrue(change.isFinishing());
         waitStarted(login("KN2001", "fresh1"), HomeActivity.class);
+        assertNotLogged("pass2001");
+        assertNotLogged("fresh1");
+    }
+
+    /** Passwords travel in the request's body, never in a URL that servers and proxies log. */
+    private void assertNotLogged(String password) {
+        synchronized (service.accessLog) {
+            for (String request : service.accessLog) {
+                assertFalse(request, request.contains(password));
+            }
+        }
     }
 
     @Test

@@ -194,6 +194,15 @@ public class SearchTest extends AppTest {
     }
 
     @Test
+    public void searchBeforeTheFormHasArrivedSendsNoFields() {
+        me = signIn("KN2001");
+        synchronized (service.store) { // the form's answer waits until the search is sent
+            screen = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("DefaultFrom", "1")).setup().get();
+            assertFalse(search().has("religion"));
+        }
+    }
+
+    @Test
     public void aPremiumFieldAsksAFreeMemberToUpgrade() {
         open("KN2002");
         tap(CAREER, 0);

@@ -46,7 +46,9 @@ public class RegChildRadioAdapter extends RecyclerView.Adapter<RegChildRadioAdap
         holder.radioButton.setText(options.get(position).getText());
 
         // Status 1 checks the button and any other value unchecks it, so a reused holder never
-        // keeps an earlier row's state.
+        // keeps an earlier row's state; its earlier row's listener is dropped first, so setting
+        // the state reports nothing.
+        holder.radioButton.setOnCheckedChangeListener(null);
         if (options.get(position).getStatus() == 1) {
             holder.radioButton.setChecked(true);
         } else {

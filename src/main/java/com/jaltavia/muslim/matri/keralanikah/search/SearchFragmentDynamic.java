@@ -577,7 +577,8 @@ public class SearchFragmentDynamic extends BaseFragment {
         new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.GENDER_ID, "");
 
         JsonObject jsonObj= new JsonObject();
-        for (int i = 0; i < datamain.size(); i++) {
+        // Before the form has arrived (or when it failed) there are no fields to send.
+        for (int i = 0; datamain != null && i < datamain.size(); i++) {
             for (int j = 0; j < datamain.get(i).getData().size(); j++) {
                 // Every field becomes fieldname mapped to its values joined by commas. The
                 // property is rewritten on each pass and the last write holds the full string:

@@ -373,12 +373,12 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (!data.get(position).isIsstartfixed()) {
                                 Log.d("min>>", "" + i);
                                 // The step index plus the field minimum gives the real value, e.g.
-                                // step 3 with min 18 is 21. It is written back as plain digits, so
-                                // later parses of this slot need no apostrophe stripping.
+                                // step 3 with min 18 is 21. It is written back as plain digits; the
+                                // other slot may still hold the service's text, so it is stripped as at bind.
                                 minnum[0] = i + min;
 
 
-                                int value5 = Integer.parseInt((String) data.get(position).getValue().get(1));
+                                int value5 = Integer.parseInt(((String) data.get(position).getValue().get(1)).replace("'", " ").trim());
                                 data.get(position).getValue().set(0, String.valueOf(minnum[0]));
                                 calanderOverView.getTVrange().setText("" + minnum[0] + " " + data.get(position).getKeytext() + " to " + value5 + " " + data.get(position).getKeytext());
                                 // Reports real values, not step indexes, together with the row
@@ -406,9 +406,9 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (data.get(position).isPremium()) {
                         if (!data.get(position).getRequired()) {
                             // Same mapping as the start thumb. Only index 1 of value is replaced,
-                            // and index 0 is reread so the reported pair is current.
+                            // and index 0 is reread (stripped as at bind) so the reported pair is current.
                             maxnum[0] = i + min;
-                            int value2 = Integer.parseInt((String) data.get(position).getValue().get(0));
+                            int value2 = Integer.parseInt(((String) data.get(position).getValue().get(0)).replace("'", " ").trim());
                             data.get(position).getValue().set(1, String.valueOf(maxnum[0]));
                             calanderOverView.getTVrange().setText("" + value2 + " " + data.get(position).getKeytext() + " to " + maxnum[0] + " " + data.get(position).getKeytext());
                             seekbarInterface.Change(value2, Integer.parseInt((String) data.get(position).getValue().get(1)), position, mainPos);
