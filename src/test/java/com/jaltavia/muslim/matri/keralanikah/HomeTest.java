@@ -143,6 +143,19 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void listLeftWhileLoadingLoadsOnReturn() {
+        signIn("KN2001");
+        // page 1 is held up by the service until the screen has been left
+        synchronized (service.store) {
+            home = Robolectric.buildActivity(HomeActivity.class).setup();
+            waitFor("the list asked", () -> rv(HomeFragment.class) != null);
+            home.pause();
+        }
+        home.resume();
+        waitFor("the matches", () -> (list = rv(HomeFragment.class)).getAdapter() != null && list.getAdapter().getItemCount() == 5);
+    }
+
+    @Test
     public void interestReminderAndShortlist() {
         service.store.member("KN2001").premium = true;
         open("KN2001");

@@ -1383,13 +1383,14 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         Log.d("profileID", profileID);
         Log.d("status", "" + status);
         // isshortelisted holds the value being requested: a row at 0 asks for 1, and any other
-        // value asks for 0. It is a field, and the callback reads it when the response arrives. If
-        // two shortlist taps overlap, both callbacks see the value set by the later tap.
+        // value asks for 0. It is a field, so the callback reads requested, this tap's own copy;
+        // if two shortlist taps overlap, each row gets the value it asked for.
         if (status == 0) {
             isshortelisted = 1;
         } else {
             isshortelisted = 0;
         }
+        int requested = isshortelisted;
 
         String deviceTableId = new SharedPreferenceHelper(getActivity()).getString(DEVICETABLE_ID, "");
         Boolean proCheck = true;
@@ -1402,7 +1403,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     Gson gson = new GsonBuilder().create();
                     CommonSucesssPojoMAin pojo = gson.fromJson(jsonObject, CommonSucesssPojoMAin.class);
                     if (pojo.getErrorcode() == 0) {
-                        if (isshortelisted == 1) {
+                        if (requested == 1) {
                             data.get(onclickposition).setIsShortlist(1);
                             listAdapter.notifyItemChanged(onclickposition);
                         } else {
@@ -2029,12 +2030,14 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             Log.d("Useridccccc", id);
             if (!id.equals("")) {
                 // An enqueued Retrofit call reports isExecuted() as true, so this branch fires
-                // only for a call object that was created but not yet enqueued. Because
-                // onCreateView has already enqueued page 1, the first onResume does not start a
-                // second request for it. A null call, meaning no list request was made yet, also
-                // skips this branch.
-                if (jsonObjectCall != null && !jsonObjectCall.isExecuted()) {
+                // for a call object that was created but not yet enqueued, or one that onPause
+                // cancelled; the list then starts again at page 1. Because onCreateView has
+                // already enqueued page 1, the first onResume does not start a second request for
+                // it. A null call, meaning no list request was made yet, also skips this branch.
+                if (jsonObjectCall != null && (!jsonObjectCall.isExecuted() || jsonObjectCall.isCanceled())) {
                     data.clear();
+                    data2.clear();
+                    pageNo = 1;
                     ApiCall(id, pageNo, "mymatches");
                 }
 
