@@ -21,22 +21,36 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jaltavia.muslim.matri.keralanikah.DataBase.DataBaseHelper;
 import com.jaltavia.muslim.matri.keralanikah.Payment.ChooseYourPlanActivity;
 import com.jaltavia.muslim.matri.keralanikah.Payment.ConformPaymentActivity;
 import com.jaltavia.muslim.matri.keralanikah.Payment.FirstFragment;
 import com.jaltavia.muslim.matri.keralanikah.Payment.PaymentWebviewActivity;
 import com.jaltavia.muslim.matri.keralanikah.Payment.SecondFragment;
+import com.jaltavia.muslim.matri.keralanikah.Payment.adapters.DoorStepcollectionAdapter;
+import com.jaltavia.muslim.matri.keralanikah.Payment.pojo.DataPojos;
+import com.jaltavia.muslim.matri.keralanikah.Payment.pojo.Paymentmainpojo;
+import com.jaltavia.muslim.matri.keralanikah.common.AppLiterals.PreferenceKeys;
+import com.jaltavia.muslim.matri.keralanikah.common.SharedPreferenceHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -48,6 +62,13 @@ public class PaymentTest extends AppTest {
         ChooseYourPlanActivity a = Robolectric.buildActivity(ChooseYourPlanActivity.class).setup().get();
         waitFor("plans", () -> tab(a, SecondFragment.class) != null);
         return a;
+    }
+
+    /** The plans reply the service gives KN2002, signed in. */
+    private JsonObject plans() throws IOException {
+        signIn("KN2002");
+        return JsonParser.parseString(get(service.baseUrl() + "/va2/mobapps?action=MembershipDetails&userid=KN2002&table_id="
+                + new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).getString(PreferenceKeys.DEVICETABLE_ID, ""))).getAsJsonObject();
     }
 
     /** The view of the newest fragment of that tab (a currency reload adds new ones). */
@@ -119,6 +140,48 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
+    public void tabsMadeByTheirFactoriesShowThePlansGiven() throws Exception {
+        ChooseYourPlanActivity a = open();
+        Paymentmainpojo plans = new Gson().fromJson(plans(), Paymentmainpojo.class);
+        Fragment first = FirstFragment.newInstance(plans);
+        Fragment second = SecondFragment.newInstance(plans);
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, first).add(android.R.id.content, second).commitNow();
+        assertEquals("Gold Assisted", text(first.getView(), R.id.textView238) + " " + text(second.getView(), R.id.textView238));
+    }
+
+    @Test
+    public void plansWithoutPlansInATabOpenAndPayNothing() throws Exception {
+        JsonObject reply = plans();
+        reply.getAsJsonObject("data").add("normalplan", new JsonArray());
+        reply.getAsJsonObject("data").add("personalisedplan", new JsonArray());
+        service.action("MembershipDetails", req -> reply);
+        ChooseYourPlanActivity a = open();
+        tab(a, FirstFragment.class).findViewById(R.id.button24).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tab(a, SecondFragment.class).findViewById(R.id.button24).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertTrue(service.store.payments.isEmpty());
+    }
+
+    @Test
+    public void backLeavesThePlansAndTheBannerTimerStopsWithThem() {
+        signIn("KN2002");
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        ActivityController<ChooseYourPlanActivity> c = Robolectric.buildActivity(ChooseYourPlanActivity.class,
+                new Intent().putExtra("DefaultFrom", "0")).setup();
+        waitFor("plans", () -> tab(c.get(), SecondFragment.class) != null);
+        Set<Thread> timers = new HashSet<>(Thread.getAllStackTraces().keySet());
+        timers.removeAll(before);
+        timers.removeIf(t -> !t.getName().startsWith("Timer-"));
+        assertEquals(1, timers.size());
+        c.get().findViewById(R.id.imageView86).performClick();
+        assertTrue(c.get().isFinishing());
+        c.pause().stop().destroy();
+        waitFor("timer stopped", () -> !timers.iterator().next().isAlive());
+    }
+
+    @Test
     public void changingTheCurrencyReloadsThePricesInIt() {
         ChooseYourPlanActivity a = open();
         a.findViewById(R.id.textView298).performClick();
@@ -151,6 +214,13 @@ public class PaymentTest extends AppTest {
         View methods = c.findViewById(android.R.id.content);
         assertTrue(seen(methods).contains("Credit / Debit Card|Net Banking|UPI|"));
         row(methods, R.id.recyclerView5, 1).findViewById(R.id.constrainClick).performClick();
+        // the picked method stays highlighted through a re-bind
+        row(methods, R.id.recyclerView5, 1);
+        ((RecyclerView) c.findViewById(R.id.recyclerView5)).getAdapter().notifyDataSetChanged();
+        for (int i = 0; i < 3; i++) {
+            TextView method = row(methods, R.id.recyclerView5, i).findViewById(R.id.textView237);
+            assertEquals(i == 1 ? Color.BLACK : Color.parseColor("#BBB8B8"), method.getCurrentTextColor());
+        }
 
         Intent gateway = shadowOf(c).getNextStartedActivity();
         assertEquals(PaymentWebviewActivity.class.getName(), gateway.getComponent().getClassName());
@@ -215,6 +285,14 @@ public class PaymentTest extends AppTest {
             assertEquals("{\"userid\":\"KN2002\",\"personname\":\"Ali " + round + "\",\"mobilenumber\":\"984701234" + round
                     + "\",\"countryid\":\"91\",\"address\":\"Beach Road\"}", service.store.doorstepRequests.get(round).toString());
         }
+        // a form filled from kept input hands on what it shows
+        String[] sent = new String[1];
+        RecyclerView kept = new RecyclerView(a);
+        kept.setLayoutManager(new LinearLayoutManager(a));
+        kept.setAdapter(new DoorStepcollectionAdapter(new DataPojos("Ali", "9847012340", "Beach Road", "+ 91"), "+ 91", a, null,
+                (name, number, address) -> sent[0] = name + "|" + number + "|" + address));
+        row(kept, 0).findViewById(R.id.button21).performClick();
+        assertEquals("Ali|9847012340|Beach Road", sent[0]);
     }
 
     @Test

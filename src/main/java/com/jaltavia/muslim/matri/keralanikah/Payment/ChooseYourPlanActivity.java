@@ -178,9 +178,9 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
                         adapter = new TabAdapter(getSupportFragmentManager());
                         adapter.addFragment(fragment1 = new FirstFragment(), "Premium Plans");
                         adapter.addFragment(fragment2 = new SecondFragment(), "Personalised Plans");
-                        // This needs at least one normal plan. An empty list throws here, and the
-                        // JsonSyntaxException handler does not catch that.
-                        CurrentCurrency=paymentmaindatapojo.getData().getNormalplan().get(0).getPlans().getCurrency();
+                        // The current currency is that of the first normal plan; with no normal
+                        // plan it stays empty.
+                        CurrentCurrency=paymentmaindatapojo.getData().getNormalplan().size() > 0 ? paymentmaindatapojo.getData().getNormalplan().get(0).getPlans().getCurrency() : "";
                         try {
                             // Marks only the currencies whose text equals the current one, so the
                             // dialog opens with it selected.
@@ -507,8 +507,8 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // "1" opens HomeActivity as a fresh task with "sayhichatFRM" set to "0"; with no extra,
-        // the default back handling runs.
+        // "1" opens HomeActivity as a fresh task with "sayhichatFRM" set to "0"; with no extra or
+        // any other value, the default back handling runs.
         if (defaultFrm != null) {
             if (defaultFrm.equals("1")) {
                 Intent i = new Intent(ChooseYourPlanActivity.this, HomeActivity.class);
@@ -517,8 +517,16 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
                 startActivity(i);
                 return;
             }
-        } else {
-            super.onBackPressed();
         }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The carousel timer's thread ends with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -191,7 +191,11 @@ public class FirstFragment extends Fragment {
     void OnclickPayOnline() {
         // positionPayment indexes the normal plan list. It is set by the plan selection callback
         // and reset to 0 in onCreateView, so Pay Online always charges the plan that is
-        // highlighted, at the price its card shows (the offer price when an offer is on).
+        // highlighted, at the price its card shows (the offer price when an offer is on). With no
+        // normal plan there is nothing to pay for.
+        if (paymentmaindatapojo.getData().getNormalplan().size() == 0) {
+            return;
+        }
         ApiConformPayment(new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.USER_ID, ""),
                 paymentmaindatapojo.getData().getNormalplan().get(positionPayment).getPlans().getPlanid(),
                 paymentmaindatapojo.getData().getNormalplan().get(positionPayment).getPlans().getOfferenble() != 0 ? paymentmaindatapojo.getData().getNormalplan().get(positionPayment).getPlans().getOfferamount() : paymentmaindatapojo.getData().getNormalplan().get(positionPayment).getPlans().getPlanamount(),
@@ -281,21 +285,21 @@ public class FirstFragment extends Fragment {
         LinearLayoutManager linearmanagerhorizontal = new LinearLayoutManager(getActivity());
         recyclerViewhorizontal.setLayoutManager(linearmanagerhorizontal);
 
-        // The first plan is shown before the user picks one, so the normal plan list must not be
-        // empty for get(0) to work.
-        detailsAdapter = new DetailsAdapter(getActivity(),
-                paymentmaindatapojo.getData().getNormalplan().get(0).getDetails());
-        recyclerViewhorizontal.setAdapter(detailsAdapter);
-        TvplanName.setText(paymentmaindatapojo.getData().getNormalplan().get(0).getPlans().getPlaname());
-        Log.d("url", paymentmaindatapojo.getData().getNormalplan().get(0).getPlans().getImgicon());
-
-        Glide.with(getActivity())
-                .load(paymentmaindatapojo.getData().getNormalplan().get(0).getPlans().getImgicon())
-                .centerCrop()
-                .placeholder(R.drawable.placeholderplane)
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(FABfloatingActionButton);
+        // The first plan is shown and selected before the user picks one; with an empty normal
+        // plan list none is.
         if (paymentmaindatapojo.getData().getNormalplan().size() > 0) {
+            detailsAdapter = new DetailsAdapter(getActivity(),
+                    paymentmaindatapojo.getData().getNormalplan().get(0).getDetails());
+            recyclerViewhorizontal.setAdapter(detailsAdapter);
+            TvplanName.setText(paymentmaindatapojo.getData().getNormalplan().get(0).getPlans().getPlaname());
+            Log.d("url", paymentmaindatapojo.getData().getNormalplan().get(0).getPlans().getImgicon());
+
+            Glide.with(getActivity())
+                    .load(paymentmaindatapojo.getData().getNormalplan().get(0).getPlans().getImgicon())
+                    .centerCrop()
+                    .placeholder(R.drawable.placeholderplane)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(FABfloatingActionButton);
             paymentmaindatapojo.getData().getNormalplan().get(0).setIsseleecteds(true);
         }
 
@@ -580,12 +584,12 @@ public class FirstFragment extends Fragment {
 
     }
 
-    public static FirstFragment newInstance(String msg) {
+    public static FirstFragment newInstance(Paymentmainpojo paymentmainpojo) {
 
         FirstFragment myFragment = new FirstFragment();
 
         Bundle args = new Bundle();
-        args.putString("msg", msg);
+        args.putSerializable("eventsList", paymentmainpojo);
         myFragment.setArguments(args);
 
         return myFragment;

@@ -159,10 +159,13 @@ public class SecondFragment extends Fragment {
     /**
      * Sends the plan id, amount and currency of the plan at positionPayment, which is the plan
      * last tapped in the horizontal list, or 0 until one is tapped. The amount is the price its
-     * card shows: the offer price when an offer is on.
+     * card shows: the offer price when an offer is on. With no personalised plan nothing is sent.
      */
     @OnClick(R.id.button7)
     void OnclickPayOnline() {
+        if (paymentmainpojodata.getData().getPersonalisedplan().size() == 0) {
+            return;
+        }
 
         ApiConformPayment(new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.USER_ID, ""),
                 paymentmainpojodata.getData().getPersonalisedplan().get(positionPayment).getPlans().getPlanid(),
@@ -254,23 +257,22 @@ public class SecondFragment extends Fragment {
 
         LinearLayoutManager linearLayoutManager_drawer = new LinearLayoutManager(getActivity());
         recyclerViewhorizontal.setLayoutManager(linearLayoutManager_drawer);
-        // The first plan is shown on open, matching positionPayment = 0 and the selection flag set
-        // on plan 0 below.
-        detailsAdapter = new DetailPersonalizedAdapter(getActivity(), paymentmainpojodata.getData().getPersonalisedplan().get(0).getDetails());
-
-        recyclerViewhorizontal.setAdapter(detailsAdapter);
-
-        TvplanName.setText(paymentmainpojodata.getData().getPersonalisedplan().get(0).getPlans().getPlaname());
-        Log.d("url", paymentmainpojodata.getData().getPersonalisedplan().get(0).getPlans().getImgicon());
-        Glide.with(getActivity())
-                .load(paymentmainpojodata.getData().getPersonalisedplan().get(0).getPlans().getImgicon())
-                .centerCrop()
-                .placeholder(R.drawable.placeholderplane).diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(FABfloatingActionButton);
-
-
-        // Only plan 0 is flagged here, so exactly one plan starts out marked as selected.
+        // The first plan is shown on open, matching positionPayment = 0, when there is one.
         if (paymentmainpojodata.getData().getPersonalisedplan().size() > 0) {
+            detailsAdapter = new DetailPersonalizedAdapter(getActivity(), paymentmainpojodata.getData().getPersonalisedplan().get(0).getDetails());
+
+            recyclerViewhorizontal.setAdapter(detailsAdapter);
+
+            TvplanName.setText(paymentmainpojodata.getData().getPersonalisedplan().get(0).getPlans().getPlaname());
+            Log.d("url", paymentmainpojodata.getData().getPersonalisedplan().get(0).getPlans().getImgicon());
+            Glide.with(getActivity())
+                    .load(paymentmainpojodata.getData().getPersonalisedplan().get(0).getPlans().getImgicon())
+                    .centerCrop()
+                    .placeholder(R.drawable.placeholderplane).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(FABfloatingActionButton);
+
+
+            // Only plan 0 is flagged here, so exactly one plan starts out marked as selected.
             paymentmainpojodata.getData().getPersonalisedplan().get(0).setIsselects(true);
         }
         horizontalAdapter = new HorizontalPlanAdapterTwo(getActivity(), paymentmainpojodata.getData().getPersonalisedplan(), personalizedinterface = new Personalizedinterface() {
@@ -459,11 +461,11 @@ public class SecondFragment extends Fragment {
         }
     }
 
-    public static SecondFragment newInstance(String text) {
+    public static SecondFragment newInstance(Paymentmainpojo paymentmainpojo) {
 
         SecondFragment f = new SecondFragment();
         Bundle b = new Bundle();
-        b.putString("msg", text);
+        b.putSerializable("eventsList", paymentmainpojo);
 
         f.setArguments(b);
 

@@ -50,11 +50,11 @@ public class DoorStepcollectionAdapter extends RecyclerView.Adapter<DoorStepcoll
 
 
 
-        // Cleared on every bind, so the submit callback only receives text typed after the latest
-        // bind. Text typed earlier survives only in dataPojo.
-        Listersonname="";
-        Listphonenumber="";
-        Listaddress="";
+        // Start from dataPojo on every bind, so the submit callback receives what the fields show,
+        // typed or filled in below.
+        Listersonname=dataPojo.getName();
+        Listphonenumber=dataPojo.getNumber();
+        Listaddress=dataPojo.getAddress();
 
 
         // An empty country code shows the "please select" prompt instead of a blank label.
@@ -134,8 +134,8 @@ public class DoorStepcollectionAdapter extends RecyclerView.Adapter<DoorStepcoll
 
             }
         });
-        // Sends the three values captured since the last bind. No validation happens here, so
-        // empty strings are passed through as they are.
+        // Sends the three values the fields hold. No validation happens here, so empty strings
+        // are passed through as they are.
         holder.BTNsubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
