@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.canhub.cropper.CropImageActivity;
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.EditAndImageUploadActivity;
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.EditProfileDinamicAcitivity;
+import com.lorvobex.webservicehelper.Retrofit_Helper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,6 +52,14 @@ public class EditProfileTest extends AppTest {
     private Activity screen;
 
     private Activity open(String to) {
+        Activity host = start(to);
+        RecyclerView list = list();
+        waitFor("the " + to + " screen", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return host;
+    }
+
+    /** Signs in and starts the screen, not waiting for it to load. */
+    private Activity start(String to) {
         me = signIn("KN2001");
         Activity host = Robolectric.buildActivity(EditAndImageUploadActivity.class, new Intent().putExtra("to", to)).setup().get();
         if (to.equals("edit")) {
@@ -58,8 +67,6 @@ public class EditProfileTest extends AppTest {
             host = Robolectric.buildActivity(EditProfileDinamicAcitivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         }
         screen = host;
-        RecyclerView list = list();
-        waitFor("the " + to + " screen", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return host;
     }
 
@@ -140,6 +147,24 @@ public class EditProfileTest extends AppTest {
         assertEquals(Arrays.asList("971"), me.profile.get("country"));
         assertEquals(Arrays.asList("4"), me.profile.get("state"));
         assertEquals(Arrays.asList("Teacher, now in Sharjah."), me.profile.get("about"));
+    }
+
+    @Test
+    public void saveWithoutAFormOrWithAFieldWithoutValueDoesNotCrash() {
+        String url = Retrofit_Helper.base_url;
+        Retrofit_Helper.base_url = "http://127.0.0.1:1";    // nothing answers there: the form fails to load
+        start("edit");
+        waitFor("the failed load", () -> "Could not reach the server".equals(ShadowToast.getTextOfLatestToast()));
+        screen.findViewById(R.id.button31).performClick();
+        assertFalse(screen.isFinishing());
+
+        // the service sends "about" with no value at all
+        Retrofit_Helper.base_url = url;
+        me.profile.put("about", null);
+        open("edit");
+        screen.findViewById(R.id.button31).performClick();
+        waitFor("the editor to close", screen::isFinishing);
+        assertEquals(Collections.emptyList(), me.profile.get("about"));
     }
 
     // ---- photos

@@ -124,6 +124,10 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 hideKeyboardFrom(EditProfileDinamicAcitivity.this,view);
+                // Nothing to check or save while the field list has not loaded.
+                if (data.isEmpty()) {
+                    return;
+                }
 
                 // Finds the first required field whose value is null or empty, skipping the button
                 // row. Only that field is named in the snackbar, and nothing is posted until it is

@@ -185,9 +185,9 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
     Caller listener = null;
 
     /**
-     * Gate for the background upload thread, which uploads only if this is true when it checks. An
-     * upload sets it false at its start. A successful response, a null byte array, or a delete
-     * request sets it true again. Rebuilding the adapter sets it false.
+     * An upload sets it false at its start. A successful response, a null byte array, or a delete
+     * request sets it true again. Rebuilding the adapter sets it false. No upload waits on it: the
+     * background thread starts the upload once it has written the file.
      */
     boolean status=true;
 
@@ -303,10 +303,9 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                     if (mBitmap != null) {
                         filePath = getImageFilePath(data);
 
-                        // Order matters. The thread writes the file and byte array that the
-                        // delayed upload in progressDialogue reads. imageAdapterLoading then sets
-                        // status false, which decides whether the thread also uploads, depending
-                        // on which runs first.
+                        // The thread writes the file and byte array, then posts the upload to
+                        // the main thread, so it runs after progressDialogue has shown the dialog
+                        // it updates.
                         getByteArrayInBackground(mBitmap);
                         imageAdapterLoading();
                         progressDialogue();
@@ -401,11 +400,18 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                     e.printStackTrace();
                 }
 
-                // Uploads from this thread only if no other upload or adapter rebuild has cleared
-                // status since it was last set.
-                if (status && bmp != null) {
+                // The file is written now, so the upload starts, on the main thread where the dialog
+                // and the upload's callbacks live.
+                if (bmp != null) {
                     Log.d("sssss",""+String.valueOf(file));
-                  multipartImageUpload(file);
+                  new Handler(Looper.getMainLooper()).post(new Runnable() {
+                      @Override
+                      public void run() {
+                          multipartImageUpload(file);
+                          progressBar.setVisibility(View.GONE);
+                          circleProgressView.setVisibility(View.VISIBLE);
+                      }
+                  });
                 }
             }
 
@@ -454,6 +460,7 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
         cursor.moveToFirst();
         int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
         String imgPath = cursor.getString(columnIndex);
+        cursor.close();
 
         return imgPath;
     }
@@ -480,8 +487,6 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
          initRetrofitClient();
         Log.d("Post:", "apibeforetry");
         Log.d("Post:", "api1");
-        // Cleared before anything else so the background thread's status check does not start a
-        // second upload of the same photo.
         status=false;
         if (byteArray != null) {
 
@@ -552,10 +557,13 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                // Nothing was sent: retry shows, as on a failed upload.
+                Toast.makeText(getActivity(), " Uploading failed", Toast.LENGTH_SHORT).show();
+                BTNretry.setVisibility(View.VISIBLE);
             }
 
         } else {
-            // With no bytes nothing is sent, and the gate is reopened for the next attempt.
+            // With no bytes nothing is sent, and status is set again for the next attempt.
             status = true;
             Log.d("Post:", "binary array null");
 
@@ -695,20 +703,10 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                 }
             });
             progressBar = (ProgressBar)m_view.findViewById(R.id.progressBar2);
-            // The spinner shows until the delayed upload starts, then the circular progress view
-            // takes over.
+            // The spinner shows until the background thread has written the file and starts the
+            // upload, then the circular progress view takes over.
             progressBar.setVisibility(View.VISIBLE);
             circleProgressView.setVisibility(View.GONE);
-            // Waits 3 seconds so the background thread can write the file and byte array before
-            // the upload reads them. This call ignores the status gate.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    multipartImageUpload(file);
-                    progressBar.setVisibility(View.GONE);
-                    circleProgressView.setVisibility(View.VISIBLE);
-                }
-            }, 3000);
              m_dialog.setContentView(m_view);
             m_dialog.show();
         }catch (Exception e){
@@ -747,10 +745,9 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
 
 
 
-                        // The first photo becomes the stored profile photo. This expects a
-                        // non-empty list. Only JsonSyntaxException is caught, so other exceptions
-                        // here are not handled.
-                        new SharedPreferenceHelper(getActivity()).putString(AppLiterals.PreferenceKeys.PROFILE_POHOTO, photostatuspojo.getData().getPhotos().get(0).getImg());
+                        // The first photo becomes the stored profile photo; with no photos it is
+                        // "".
+                        new SharedPreferenceHelper(getActivity()).putString(AppLiterals.PreferenceKeys.PROFILE_POHOTO, photostatuspojo.getData().getPhotos().isEmpty() ? "" : photostatuspojo.getData().getPhotos().get(0).getImg());
                         photosList = new ArrayList<>();
                         photosList.addAll(photostatuspojo.getData().getPhotos());
 
@@ -978,7 +975,7 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
 
 
     private void ApiPhotodelete(String user_id, int position) {
-        // Reopens the upload gate before the delete request is sent.
+        // Sets status again before the delete request is sent.
         status = true;
         String DEVICETABLE_ID = new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
 
