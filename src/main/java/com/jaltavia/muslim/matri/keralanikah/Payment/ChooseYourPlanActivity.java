@@ -313,12 +313,12 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
     /**
      * Builds one banner fragment per image entry, in list order.
      */
-    public void setupViewPager(List<String> imagearray2) {
+    public void setupViewPager(List<String> imagearray) {
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         // drop banners of a previous load so they are not repeated
         mFragmentList.clear();
-        for (int i = 0; i < imagearray2.size(); i++) {
-            mFragmentList.add(ViewPagerDashboard_Fragment.newInstance(this, 0, imagearray2.get(i)));
+        for (int i = 0; i < imagearray.size(); i++) {
+            mFragmentList.add(ViewPagerDashboard_Fragment.newInstance(this, 0, imagearray.get(i)));
         }
 
         viewpager.setAdapter(viewPagerAdapter);
@@ -442,7 +442,7 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
 
             mAppAdapter = new CurrencyAdapter(currency, ChooseYourPlanActivity.this, new OnclickPosition() {
                 @Override
-                public void Onclick(int p1, int id, String currencytx) {
+                public void Onclick(int position, int id, String currencytx) {
                     Currencytxt = currencytx;
 
                     // Leaves only the tapped currency selected, matched by its text.
@@ -491,13 +491,13 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
         }
     }
 
-    private void filtercurrency(String toString) {
+    private void filtercurrency(String text) {
         List<CurrencyPojo> result = new ArrayList<>();
 
         for (CurrencyPojo field : currency) {
             // Case-insensitive, trimmed substring match against the full list, so an empty query
             // shows all currencies.
-            if (field.getTxt().toUpperCase().trim().contains(toString.toString().toUpperCase().trim())) {
+            if (field.getTxt().toUpperCase().trim().contains(text.toUpperCase().trim())) {
                 result.add(field);
             }
         }

@@ -440,11 +440,11 @@ public class FirstFragment extends Fragment {
      * getPackageInfo throws NameNotFoundException when the package is absent, and that is how "not
      * installed" is detected.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getActivity().getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
@@ -504,12 +504,12 @@ public class FirstFragment extends Fragment {
                 countrycodevalue,paymentmaindatapojo, dummyPojoList, getActivity(),
                 onclickPosition = new OnclickPosition() {
                     @Override
-                    public void Onclick(int positions, int cashpoition, String send) {
+                    public void Onclick(int positions, int selectedId, String send) {
                         // This toggles one offline payment method open or closed. Tapping the id
                         // that is already current flips status, so a second tap collapses it.
                         // Tapping a different id always opens that one. Ids run from 1 to 5 and
                         // issameid starts at 0, so the first tap always opens.
-                        if (cashpoition == issameid) {
+                        if (selectedId == issameid) {
                             if (status) {
                                 status = false;
                             } else {
@@ -519,12 +519,12 @@ public class FirstFragment extends Fragment {
                             status = true;
                         }
 
-                        issameid = cashpoition;
+                        issameid = selectedId;
                         // Exactly one entry gets status 1 when something is open; otherwise all
                         // entries are 0. The adapter redraws from these flags.
                         if (status) {
                             for (int i = 0; i < dummyPojoList.size(); i++) {
-                                if (dummyPojoList.get(i).getId() == cashpoition) {
+                                if (dummyPojoList.get(i).getId() == selectedId) {
                                     dummyPojoList.get(i).setStstus(1);
                                 } else {
                                     dummyPojoList.get(i).setStstus(0);
@@ -579,8 +579,8 @@ public class FirstFragment extends Fragment {
         RVplans.setAdapter(otherDetailMakingPaymentAdapter);
     }
 
-    private void Snakbar(String mailSentSuccessfully) {
-        Snackbar.make(Objects.requireNonNull(getActivity()).findViewById(android.R.id.content), mailSentSuccessfully, Snackbar.LENGTH_LONG).show();
+    private void Snakbar(String message) {
+        Snackbar.make(Objects.requireNonNull(getActivity()).findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
 
     }
 
@@ -652,8 +652,8 @@ public class FirstFragment extends Fragment {
     private String getcountrycode(String countrystring) {
         StringTokenizer tokens = new StringTokenizer(countrystring, "(");
         String guest = tokens.nextToken();
-        String groom = tokens.nextToken();
-        return groom.replaceAll("\\p{P}", "");
+        String code = tokens.nextToken();
+        return code.replaceAll("\\p{P}", "");
     }
 
     public static void hideKeyboard(Activity activity) {

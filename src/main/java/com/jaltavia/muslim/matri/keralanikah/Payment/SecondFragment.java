@@ -408,11 +408,11 @@ public class SecondFragment extends Fragment {
      * The argument is a package name. The result is true only when getPackageInfo finds that
      * package.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getActivity().getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
@@ -609,20 +609,19 @@ public class SecondFragment extends Fragment {
     }
 
     private void filterCountyCode(String s) {
-        List<GetCountryPojo> names1;
-        names1 = new ArrayList<>();
-        for (GetCountryPojo _dto : getCountry) {
+        List<GetCountryPojo> getCountryfiltered = new ArrayList<>();
+        for (GetCountryPojo item : getCountry) {
             // Case-insensitive substring match on trimmed text. An empty query keeps every
             // country.
-            if (_dto.getName().toUpperCase().trim().contains(s.toString().toUpperCase().trim())) {
-                names1.add(_dto);
+            if (item.getName().toUpperCase().trim().contains(s.toString().toUpperCase().trim())) {
+                getCountryfiltered.add(item);
             }
 
         }
         // The adapter exists only after the drawer has been opened once, so typing before that
         // filters nothing.
         if (drawableCountrycodeAdapter != null) {
-            drawableCountrycodeAdapter.updateList(names1);
+            drawableCountrycodeAdapter.updateList(getCountryfiltered);
         }
     }
 
@@ -661,8 +660,8 @@ public class SecondFragment extends Fragment {
         Log.d("countryid", countryids + "-");
         Log.d("address", address + "-");
         // Falls back to "" when no device table id has been stored.
-        String regno_=new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID,"");
-        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().DoorstopCollection("DoorstopCollection", userid, sitevalues, personname, mobilenumber, countryids, address,regno_);
+        String sToken=new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID,"");
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().DoorstopCollection("DoorstopCollection", userid, sitevalues, personname, mobilenumber, countryids, address,sToken);
         call.enqueue(new ResponseHandler(true, getActivity(), new ResponseCallback() {
             @Override
             public void getResponse(int requestCode, JsonObject response) {
@@ -698,14 +697,14 @@ public class SecondFragment extends Fragment {
         }, call));
     }
 
-    private void ApiConformPayment(String userid, String sitevalues, String personname, String mobilenumber) {
+    private void ApiConformPayment(String userid, String planid, String planamount, String plancurrency) {
 
         Log.d("userid", userid + "-");
-        Log.d("sitevalue", sitevalues + "-");
-        Log.d("personname", personname + "-");
-        Log.d("mobilenumber", mobilenumber + "-");
-        String regno_=new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID,"");
-        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().ConfirmPayment("ConfirmPayment", userid, sitevalues, personname, mobilenumber,regno_);
+        Log.d("sitevalue", planid + "-");
+        Log.d("personname", planamount + "-");
+        Log.d("mobilenumber", plancurrency + "-");
+        String sToken=new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID,"");
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().ConfirmPayment("ConfirmPayment", userid, planid, planamount, plancurrency,sToken);
         call.enqueue(new ResponseHandler(true, getActivity(), new ResponseCallback() {
             @Override
             public void getResponse(int requestCode, JsonObject response) {

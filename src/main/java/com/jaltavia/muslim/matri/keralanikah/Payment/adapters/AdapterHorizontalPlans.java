@@ -133,8 +133,8 @@ public class AdapterHorizontalPlans extends RecyclerView.Adapter<AdapterHorizont
          * Each holder loads its typefaces from the adapter's context assets when it is
          * constructed. The context must therefore be set before the list creates any rows.
          */
-        Typeface type = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
-        Typeface type1 = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+        Typeface typeBold = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
+        Typeface typeRegular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -147,11 +147,11 @@ public class AdapterHorizontalPlans extends RecyclerView.Adapter<AdapterHorizont
             cbackgroundconstraint = itemView.findViewById(R.id.constarintbg);
             offerAmount = itemView.findViewById(R.id.textView241);
 
-            monthnumbertv.setTypeface(type);
-            monthstv.setTypeface(type1);
-            paymentamountTv.setTypeface(type1);
-            offerAmount.setTypeface(type1);
-            paymentypetv.setTypeface(type1);
+            monthnumbertv.setTypeface(typeBold);
+            monthstv.setTypeface(typeRegular);
+            paymentamountTv.setTypeface(typeRegular);
+            offerAmount.setTypeface(typeRegular);
+            paymentypetv.setTypeface(typeRegular);
 
 
         }

@@ -142,8 +142,8 @@ public class HorizontalPlanAdapterTwo extends RecyclerView.Adapter<HorizontalPla
          * Field initializers run before the constructor body and use the outer adapter's context.
          * The font files are read again for every holder created.
          */
-        Typeface type = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
-        Typeface type1 = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+        Typeface typeBold = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
+        Typeface typeRegular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
 
         CardView cardView;
         ConstraintLayout cbackgroundconstraint;
@@ -164,11 +164,11 @@ public class HorizontalPlanAdapterTwo extends RecyclerView.Adapter<HorizontalPla
 
 
 
-            monthnumbertv.setTypeface(type);
-            paymentamountTv.setTypeface(type1);
-            paymentypetv.setTypeface(type1);
-            offerAmount.setTypeface(type1);
-            monthstv.setTypeface(type1);
+            monthnumbertv.setTypeface(typeBold);
+            paymentamountTv.setTypeface(typeRegular);
+            paymentypetv.setTypeface(typeRegular);
+            offerAmount.setTypeface(typeRegular);
+            monthstv.setTypeface(typeRegular);
 
         }
     }
