@@ -134,7 +134,7 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
         // Binding has to follow setContentView so the bound views already exist.
         ButterKnife.bind(this);
         // This is the tab pager, separate from the bound banner pager "viewpager".
-        viewPager = (ViewPager) findViewById(R.id.tab_viewpager);
+        viewPager = findViewById(R.id.tab_viewpager);
         Intent i = getIntent();
         if (i != null) {
             defaultFrm = i.getStringExtra("DefaultFrom");
@@ -254,7 +254,7 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
         View tabStrip = tabLayout.getChildAt(0);
         if (tabStrip instanceof ViewGroup) {
             ViewGroup tabStripGroup = (ViewGroup) tabStrip;
-            int childCount = ((ViewGroup) tabStrip).getChildCount();
+            int childCount = tabStripGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View tabView = tabStripGroup.getChildAt(i);
                 //set minimum width to 0 for instead for small texts, indicator is not wrapped as expected
@@ -428,9 +428,8 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    CharSequence c = charSequence;
                     // Filters again on every keystroke.
-                    filtercurrency(c.toString());
+                    filtercurrency(charSequence.toString());
 
                 }
 

@@ -634,7 +634,7 @@ public class FirstFragment extends Fragment {
     private void filterCountyCode(String text) {
         ArrayList<GetCountryPojo> getCountryfiltered = new ArrayList<>();
         for (GetCountryPojo item : getCountry) {
-            if (item.getName().toUpperCase().trim().contains(text.toString().toUpperCase().trim())) {
+            if (item.getName().toUpperCase().trim().contains(text.toUpperCase().trim())) {
                 getCountryfiltered.add(item);
             }
         }
@@ -651,7 +651,7 @@ public class FirstFragment extends Fragment {
      */
     private String getcountrycode(String countrystring) {
         StringTokenizer tokens = new StringTokenizer(countrystring, "(");
-        String guest = tokens.nextToken();
+        tokens.nextToken();
         String code = tokens.nextToken();
         return code.replaceAll("\\p{P}", "");
     }

@@ -255,8 +255,7 @@ public class SecondFragment extends Fragment {
         positionPayment = 0;
 
 
-        LinearLayoutManager linearLayoutManager_drawer = new LinearLayoutManager(getActivity());
-        recyclerViewhorizontal.setLayoutManager(linearLayoutManager_drawer);
+        recyclerViewhorizontal.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The first plan is shown on open, matching positionPayment = 0, when there is one.
         if (paymentmainpojodata.getData().getPersonalisedplan().size() > 0) {
             detailsAdapter = new DetailPersonalizedAdapter(getActivity(), paymentmainpojodata.getData().getPersonalisedplan().get(0).getDetails());
@@ -560,8 +559,7 @@ public class SecondFragment extends Fragment {
                     }
                 });
 
-        LinearLayoutManager linearLayoutManager_drawers = new LinearLayoutManager(getActivity());
-        RVplans.setLayoutManager(linearLayoutManager_drawers);
+        RVplans.setLayoutManager(new LinearLayoutManager(getActivity()));
         RVplans.setAdapter(otherDetailMakingPaymentAdapter);
 
 
@@ -613,7 +611,7 @@ public class SecondFragment extends Fragment {
         for (GetCountryPojo item : getCountry) {
             // Case-insensitive substring match on trimmed text. An empty query keeps every
             // country.
-            if (item.getName().toUpperCase().trim().contains(s.toString().toUpperCase().trim())) {
+            if (item.getName().toUpperCase().trim().contains(s.toUpperCase().trim())) {
                 getCountryfiltered.add(item);
             }
 

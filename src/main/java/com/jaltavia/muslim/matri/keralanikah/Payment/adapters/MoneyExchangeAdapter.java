@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltavia.muslim.matri.keralanikah.Payment.pojo.Bank;
 import com.jaltavia.muslim.matri.keralanikah.Payment.pojo.Westerndetailspojo;
 import com.jaltavia.muslim.matri.keralanikah.R;
 
@@ -34,12 +33,10 @@ public class MoneyExchangeAdapter extends RecyclerView.Adapter<MoneyExchangeAdap
     @Override
     public void onBindViewHolder(MoneyExchangeAdapter.MyViewHolder holder, int position) {
 
-        // Elements of getBank are cast to Bank, so an element of any other type throws
-        // ClassCastException.
-        holder.brachTv.setText("Branch : "+((Bank) westerndetailspojo.getBank().get(position)).getBranch());
-        holder.ifsccodeTv.setText("IFSC Code : "+((Bank) westerndetailspojo.getBank().get(position)).getIFSCcode());
-        holder.accountnoTv.setText("A/c No : "+((Bank) westerndetailspojo.getBank().get(position)).getAccountno());
-        holder.acountnameTv.setText("A/c name : "+((Bank) westerndetailspojo.getBank().get(position)).getAccountname());
+        holder.brachTv.setText("Branch : "+westerndetailspojo.getBank().get(position).getBranch());
+        holder.ifsccodeTv.setText("IFSC Code : "+westerndetailspojo.getBank().get(position).getIFSCcode());
+        holder.accountnoTv.setText("A/c No : "+westerndetailspojo.getBank().get(position).getAccountno());
+        holder.acountnameTv.setText("A/c name : "+westerndetailspojo.getBank().get(position).getAccountname());
         // The same description text is shown on every row. A null value is displayed as "null".
         holder.descriptionTV.setText(""+westerndetailspojo.getTxt());
     }
