@@ -134,7 +134,7 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
         // Binding has to follow setContentView so the bound views already exist.
         ButterKnife.bind(this);
         // This is the tab pager, separate from the bound banner pager "viewpager".
-        viewPager = (ViewPager) findViewById(R.id.tab_viewpager);
+        viewPager = findViewById(R.id.tab_viewpager);
         Intent i = getIntent();
         if (i != null) {
             defaultFrm = i.getStringExtra("DefaultFrom");
@@ -254,7 +254,7 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
         View tabStrip = tabLayout.getChildAt(0);
         if (tabStrip instanceof ViewGroup) {
             ViewGroup tabStripGroup = (ViewGroup) tabStrip;
-            int childCount = ((ViewGroup) tabStrip).getChildCount();
+            int childCount = tabStripGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View tabView = tabStripGroup.getChildAt(i);
                 //set minimum width to 0 for instead for small texts, indicator is not wrapped as expected
@@ -313,12 +313,12 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
     /**
      * Builds one banner fragment per image entry, in list order.
      */
-    public void setupViewPager(List<String> imagearray2) {
+    public void setupViewPager(List<String> imagearray) {
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         // drop banners of a previous load so they are not repeated
         mFragmentList.clear();
-        for (int i = 0; i < imagearray2.size(); i++) {
-            mFragmentList.add(ViewPagerDashboard_Fragment.newInstance(this, 0, imagearray2.get(i)));
+        for (int i = 0; i < imagearray.size(); i++) {
+            mFragmentList.add(ViewPagerDashboard_Fragment.newInstance(this, 0, imagearray.get(i)));
         }
 
         viewpager.setAdapter(viewPagerAdapter);
@@ -428,9 +428,8 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    CharSequence c = charSequence;
                     // Filters again on every keystroke.
-                    filtercurrency(c.toString());
+                    filtercurrency(charSequence.toString());
 
                 }
 
@@ -442,7 +441,7 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
 
             mAppAdapter = new CurrencyAdapter(currency, ChooseYourPlanActivity.this, new OnclickPosition() {
                 @Override
-                public void Onclick(int p1, int id, String currencytx) {
+                public void Onclick(int position, int id, String currencytx) {
                     Currencytxt = currencytx;
 
                     // Leaves only the tapped currency selected, matched by its text.
@@ -491,13 +490,13 @@ public class ChooseYourPlanActivity extends AppCompatActivity {
         }
     }
 
-    private void filtercurrency(String toString) {
+    private void filtercurrency(String text) {
         List<CurrencyPojo> result = new ArrayList<>();
 
         for (CurrencyPojo field : currency) {
             // Case-insensitive, trimmed substring match against the full list, so an empty query
             // shows all currencies.
-            if (field.getTxt().toUpperCase().trim().contains(toString.toString().toUpperCase().trim())) {
+            if (field.getTxt().toUpperCase().trim().contains(text.toUpperCase().trim())) {
                 result.add(field);
             }
         }
