@@ -119,7 +119,7 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
         int edittype = getIntent().getIntExtra("type", -1);
         ApiForVieProfile(userid, edittype);
 
-        view = (View) getWindow().getDecorView();
+        view = getWindow().getDecorView();
         BTNsaveChanges.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -164,24 +164,24 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 // Clearing the search text also runs this, and an empty string matches every
                 // option, so the full list comes back.
-                filterReligion(editable.toString());
+                filterOptions(editable.toString());
             }
         });
     }
 
     //Search Option
-    private void filterReligion(String text) {
-        List<EditTextPojo> filterReligion = new ArrayList<>();
+    private void filterOptions(String text) {
+        List<EditTextPojo> filteredOptions = new ArrayList<>();
         for (EditTextPojo s : optionsvalue) {
             //if the existing elements contains the search input
-            if (s.getText().toUpperCase().trim().contains(text.toString().toUpperCase().trim())) {
-                filterReligion.add(s);
+            if (s.getText().toUpperCase().trim().contains(text.toUpperCase().trim())) {
+                filteredOptions.add(s);
             }
         }
         if(isMultiple){
-            sideMenuMultiple.updateList(filterReligion);
+            sideMenuMultiple.updateList(filteredOptions);
         }else {
-            sideMenuAdapter.updateList(filterReligion);
+            sideMenuAdapter.updateList(filteredOptions);
         }
     }
 
@@ -279,7 +279,7 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
 
                     }
 
-                        // Stored on the activity so filterReligion knows which drawer adapter to
+                        // Stored on the activity so filterOptions knows which drawer adapter to
                         // update.
                         EditProfileDinamicAcitivity.this.isMultiple = isMultiple;
                         if(isMultiple){
@@ -485,7 +485,6 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
      * empty or null list is sent as "". The endpoint name comes from the button row.
      */
     private void ApipostDatas() {
-        EditProfileDetailDataPojo editProfileDetailDataPojo = data.get(0);
         JsonObject jsonObject =new JsonObject();
         String joinedString = "";
         for (int i=0;i<data.size()-1;i++){
@@ -590,21 +589,21 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
 
 
                             if(editProfileDetailMainPojo.getData()!=null && editProfileDetailMainPojo.getData().size()>0){
-                                List<EditProfileDetailDataPojo> dataPOPopularity =new ArrayList<>();
+                                List<EditProfileDetailDataPojo> newRows =new ArrayList<>();
 
                                 // This is the same list object getData() returns, so the reverse
                                 // below also changes what getData().get(i) yields in the loop.
-                                dataPOPopularity=editProfileDetailMainPojo.getData();
+                                newRows=editProfileDetailMainPojo.getData();
 
                                 // Each row is inserted at MainPosition+1, pushing earlier
                                 // insertions down, so the list is reversed first. Server [A,B,C]
                                 // becomes [C,B,A], and the inserts leave A,B,C in server order
                                 // right after the changed row.
-                                Collections.reverse(dataPOPopularity);
+                                Collections.reverse(newRows);
 
                                 Log.d("datasize",""+editProfileDetailMainPojo.getData().size());
                                 Log.d("datasizepos",""+MainPosition);
-                                for(int i=0;i<dataPOPopularity.size();i++){
+                                for(int i=0;i<newRows.size();i++){
                                     data.add(MainPosition+1,editProfileDetailMainPojo.getData().get(i));
                                     Log.d("Added======",""+editProfileDetailMainPojo.getData().get(i).getFieldname());
                                 }
@@ -612,8 +611,7 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
                             }
                             //Logchecking
                             for(int i=0;i<data.size()-1;i++){
-                                int uif =i;
-                                Log.d("jsonafter",data.get(uif).getFieldname()+"  =  "+data.get(uif).getValue()+" : "+uif);
+                                Log.d("jsonafter",data.get(i).getFieldname()+"  =  "+data.get(i).getValue()+" : "+i);
                             }
 
                             // Rows were removed and inserted at several positions, so the whole
