@@ -89,10 +89,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -214,7 +212,7 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
 
         View view = inflater.inflate(R.layout.activity_image_upload, container, false);
 
-        mviewPager=(ViewPager)getActivity().findViewById(R.id.viewpager);
+        mviewPager=getActivity().findViewById(R.id.viewpager);
         ButterKnife.bind(this,view);
 
 
@@ -275,7 +273,6 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
 
 
     public void ImagePick(int adapterPosition) {
-        ImageUploadFragment f1=new ImageUploadFragment();
         // Started on the activity, so the crop result reaches the activity's onActivityResult.
         // This fragment sees it only if the activity passes it on. The crop box is fixed at
         // 450:700 and is never smaller than 450 x 700 px.
@@ -420,9 +417,7 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
         thread.start();
     }
     public String getImageFilePath(Intent data) {
-       String getImagefilePath = getImageFromFilePath(data);
-
-        return getImagefilePath;
+        return getImageFromFilePath(data);
     }
 
     /**
@@ -472,11 +467,10 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
 
         File outputDir = getActivity().getExternalFilesDir("");
         Uri outputFileUri = null;
-        File getImage = outputDir;
-        if (getImage != null) {
+        if (outputDir != null) {
             // Same "kn" + millis + ".png" naming as the upload file, but under the external files
             // dir.
-            outputFileUri = Uri.fromFile(new File(getImage.getPath(), "kn"+ String.valueOf(Calendar.getInstance().getTimeInMillis()) + ".png"));
+            outputFileUri = Uri.fromFile(new File(outputDir.getPath(), "kn"+ String.valueOf(Calendar.getInstance().getTimeInMillis()) + ".png"));
         }
         return outputFileUri;
     }
@@ -500,8 +494,6 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                 ProgressRequestBody fileBody = new ProgressRequestBody(compressedImageFile, this);
                 // The server reads the image from the "image_name" form field.
                 MultipartBody.Part body = MultipartBody.Part.createFormData("image_name", compressedImageFile.getName(), fileBody);
-
-                RequestBody Status_string = RequestBody.create(MediaType.parse("text/plain"), "upload");
 
                 Log.d("Post:", "api4");
 
@@ -687,8 +679,8 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
             m_view = (LayoutInflater.from(getActivity()).inflate(R.layout.activity_progress_dialogue, null));
             m_dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT);
-            circleProgressView = (CircleProgressView)m_view.findViewById(R.id.circleView);
-            BTNretry = (Button)m_view.findViewById(R.id.button26);
+            circleProgressView = m_view.findViewById(R.id.circleView);
+            BTNretry = m_view.findViewById(R.id.button26);
             circleProgressView.setValue(0);
             BTNretry.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -702,7 +694,7 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
 
                 }
             });
-            progressBar = (ProgressBar)m_view.findViewById(R.id.progressBar2);
+            progressBar = m_view.findViewById(R.id.progressBar2);
             // The spinner shows until the background thread has written the file and starts the
             // upload, then the circular progress view takes over.
             progressBar.setVisibility(View.VISIBLE);
@@ -1025,7 +1017,7 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
     }
     //Delete dialogue
     private void deletepopupDialogue(String useride,int imagpos) {
-        DialogInterface.OnClickListener dialogClickListener1 = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
@@ -1044,8 +1036,8 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
         };
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setMessage(getResources().getString(R.string.do_you_want_to_delete_this_image)).setPositiveButton("Yes", dialogClickListener1)
-                .setNegativeButton("No", dialogClickListener1).show();
+        builder.setMessage(getResources().getString(R.string.do_you_want_to_delete_this_image)).setPositiveButton("Yes", dialogClickListener)
+                .setNegativeButton("No", dialogClickListener).show();
     }
 
 
@@ -1079,8 +1071,7 @@ public class ImageUploadFragment extends Fragment implements View.OnClickListene
                     }
                 });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
     }
 
     @Override
