@@ -292,15 +292,15 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
                             recyclerView_Drawer.setLayoutManager(new LinearLayoutManager(EditProfileDinamicAcitivity.this));
                             recyclerView_Drawer.setAdapter(sideMenuAdapter = new SideMenuAdapter(EditProfileDinamicAcitivity.this, optionsvalue, onclickPosition = new OnclickPosition() {
                                 @Override
-                                public void Onclick(int adapterAPosition, int itemPosition, String text) {
-                                    Log.d("select item",text+" : "+itemPosition);
+                                public void Onclick(int adapterAPosition, int itemPosition, String value) {
+                                    Log.d("select item",value+" : "+itemPosition);
                                     // Clearing the search restores the full option list for the
                                     // next time the drawer opens.
                                     search_viewTV.setText("");
                                     // A single choice is kept as a one-element list holding the
-                                    // text passed back by the adapter.
+                                    // value passed back by the adapter.
                                     List<String> optvalue =new ArrayList<>();
-                                    optvalue.add(text);
+                                    optvalue.add(value);
                                     data.get(position).setValue(optvalue);
                                     hideKeyboardFrom(EditProfileDinamicAcitivity.this,view);
                                     //SideMenuApi
@@ -309,7 +309,7 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
                                         // dependent fields after a pick.
                                         if(data.get(position).getAttribute().equals("onlick") || data.get(position).getAttribute().equals("onchange")){
                                             if(!data.get(position).getAttributename().equals("")){
-                                                ApiCallOnCliCkLict(adapterAPosition,position,data.get(position).getFieldname(),text);
+                                                ApiCallOnCliCkLict(adapterAPosition,position,data.get(position).getFieldname(),value);
 
                                             }else {
                                                 //Empty attribute name
@@ -331,7 +331,7 @@ public class EditProfileDinamicAcitivity extends AppCompatActivity {
         };
         radioInterface=new RadioInterface() {
             @Override
-            public void Onclick(String title, int position, int MainPosition, int dumm) {
+            public void Onclick(String value, int position, int MainPosition, int sectionPosition) {
                // A radio choice stores the option's val, not its text.
                Log.d("radiolog",position+" , "+MainPosition);
 
