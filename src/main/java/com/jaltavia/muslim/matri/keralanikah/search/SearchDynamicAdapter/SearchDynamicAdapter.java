@@ -35,7 +35,6 @@ import com.jaltavia.muslim.matri.keralanikah.EditProfile.OverView.RadioButtonOve
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.OverView.TextAreaOverview;
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.OverView.TimeOverView;
 import com.jaltavia.muslim.matri.keralanikah.EditProfile.pojos.EditProfileDetailDataPojo;
-import com.jaltavia.muslim.matri.keralanikah.EditProfile.pojos.EditTextPojo;
 import com.jaltavia.muslim.matri.keralanikah.Payment.ChooseYourPlanActivity;
 import com.jaltavia.muslim.matri.keralanikah.R;
 import com.jaltavia.muslim.matri.keralanikah.RadioInterface;
@@ -160,52 +159,41 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
         // getItemViewType returns has a branch, so null is never returned in practice.
         if (viewType == EdiTextOverView) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.reg_child_edittext, parent, false);
-            EditTextOverView editTextOverView = new EditTextOverView(view);
-            viewHolder = editTextOverView;
+            viewHolder = new EditTextOverView(view);
         }
         if (viewType == Password) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.reg_password, parent, false);
-            PasswordOverView editTextOverView = new PasswordOverView(view);
-            viewHolder = editTextOverView;
+            viewHolder = new PasswordOverView(view);
         } else if (viewType == SelectOverView) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dynamic_search_sidemenu, parent, false);
-            SideMenuDynamicSearch sideMenuDynamicSearch = new SideMenuDynamicSearch(view);
-            viewHolder = sideMenuDynamicSearch;
+            viewHolder = new SideMenuDynamicSearch(view);
         } else if (viewType == RadioOverView) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.reg_child_search_recyclerview, parent, false);
-            RadioButtonOverView radioButtonOverView = new RadioButtonOverView(view);
-            viewHolder = radioButtonOverView;
+            viewHolder = new RadioButtonOverView(view);
         } else if (viewType == calanderOverView) {
             // Time rows reuse the calendar layout.
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.child_reg_calander, parent, false);
-            CalanderOverView calanderOverView = new CalanderOverView(view);
-            viewHolder = calanderOverView;
+            viewHolder = new CalanderOverView(view);
         } else if (viewType == textAreaOverview) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.reg_text_area_layout, parent, false);
-            TextAreaOverview calanderOverView = new TextAreaOverview(view);
-            viewHolder = calanderOverView;
+            viewHolder = new TextAreaOverview(view);
         } else if (viewType == timerOverView) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.child_reg_calander, parent, false);
-            TimeOverView calanderOverView = new TimeOverView(view);
-            viewHolder = calanderOverView;
+            viewHolder = new TimeOverView(view);
         } else if (viewType == SeekbarSingleOverview) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dynamic_search_seekbar_multiple, parent, false);
-            DynamicSearchSeekBarMultiple calanderOverView = new DynamicSearchSeekBarMultiple(view);
-            viewHolder = calanderOverView;
+            viewHolder = new DynamicSearchSeekBarMultiple(view);
         } else if (viewType == Footer) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.reg_webview, parent, false);
-            WebViewOverView calanderOverView = new WebViewOverView(view);
-            viewHolder = calanderOverView;
+            viewHolder = new WebViewOverView(view);
         } else if (viewType == checkbox) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_dynamic_checkbox, parent, false);
-            DynamicSearchCheckBoxOverView viewHolder1 = new DynamicSearchCheckBoxOverView(view);
-            viewHolder = viewHolder1;
+            viewHolder = new DynamicSearchCheckBoxOverView(view);
 
 
         } else if (viewType == checkboxbottom) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checkbox_recycler, parent, false);
-            CheckBoxBottomOverView calanderOverView = new CheckBoxBottomOverView(view);
-            viewHolder = calanderOverView;
+            viewHolder = new CheckBoxBottomOverView(view);
         }
 
         return viewHolder;
@@ -255,9 +243,8 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // builds "A, B, ", which is cut at the last comma to "A, B".
                     for (int i = 0; i < data.get(position).getOptions().size(); i++) {
                         for (int j = 0; j < data.get(position).getValue().size(); j++) {
-                            // Every option must be an EditTextPojo, otherwise this cast throws.
-                            if (((EditTextPojo) data.get(position).getOptions().get(i)).getVal().equals(data.get(position).getValue().get(j))) {
-                                selectedValueText.append(((EditTextPojo) data.get(position).getOptions().get(i)).getText());
+                            if (data.get(position).getOptions().get(i).getVal().equals(data.get(position).getValue().get(j))) {
+                                selectedValueText.append(data.get(position).getOptions().get(i).getText());
                                 selectedValueText.append(", ");
                             }
                         }
@@ -273,8 +260,7 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (data.get(position).getOptions().size() > 0) {
 
                     if (selectedValueText.length() > 0) {
-                        String textt = selectedValueText.substring(0, selectedValueText.lastIndexOf(","));
-                        sideMenuOverView.getTVtext().setText(textt);
+                        sideMenuOverView.getTVtext().setText(selectedValueText.substring(0, selectedValueText.lastIndexOf(",")));
                     } else {
                         sideMenuOverView.getTVtext().setText(data.get(position).getPlaceholder());
                     }
@@ -316,8 +302,8 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
             // value must hold at least two strings, minimum first. Apostrophes become spaces and
             // are trimmed before parsing. Any other non-digit text throws NumberFormatException
             // during bind.
-            String minimumText = ((String) data.get(position).getValue().get(0)).replace("'", " ");
-            String maximumText = ((String) data.get(position).getValue().get(1)).replace("'", " ");
+            String minimumText = data.get(position).getValue().get(0).replace("'", " ");
+            String maximumText = data.get(position).getValue().get(1).replace("'", " ");
             int vaue2 = Integer.parseInt(minimumText.trim());
             int value5 = Integer.parseInt(maximumText.trim());
 
@@ -378,12 +364,12 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 minnum[0] = i + min;
 
 
-                                int value5 = Integer.parseInt(((String) data.get(position).getValue().get(1)).replace("'", " ").trim());
+                                int value5 = Integer.parseInt(data.get(position).getValue().get(1).replace("'", " ").trim());
                                 data.get(position).getValue().set(0, String.valueOf(minnum[0]));
                                 calanderOverView.getTVrange().setText("" + minnum[0] + " " + data.get(position).getKeytext() + " to " + value5 + " " + data.get(position).getKeytext());
                                 // Reports real values, not step indexes, together with the row
                                 // position and mainPos.
-                                seekbarInterface.Change(Integer.parseInt((String) data.get(position).getValue().get(0)), value5, position, mainPos);
+                                seekbarInterface.Change(Integer.parseInt(data.get(position).getValue().get(0)), value5, position, mainPos);
                             } else {
                                 // Non-premium, required or fixed-start fields snap back to the
                                 // start captured at bind time, so the value in data is left
@@ -408,10 +394,10 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
                             // Same mapping as the start thumb. Only index 1 of value is replaced,
                             // and index 0 is reread (stripped as at bind) so the reported pair is current.
                             maxnum[0] = i + min;
-                            int value2 = Integer.parseInt(((String) data.get(position).getValue().get(0)).replace("'", " ").trim());
+                            int value2 = Integer.parseInt(data.get(position).getValue().get(0).replace("'", " ").trim());
                             data.get(position).getValue().set(1, String.valueOf(maxnum[0]));
                             calanderOverView.getTVrange().setText("" + value2 + " " + data.get(position).getKeytext() + " to " + maxnum[0] + " " + data.get(position).getKeytext());
-                            seekbarInterface.Change(value2, Integer.parseInt((String) data.get(position).getValue().get(1)), position, mainPos);
+                            seekbarInterface.Change(value2, Integer.parseInt(data.get(position).getValue().get(1)), position, mainPos);
                         } else {
                             // Required or non-premium fields snap the end thumb back to its bound
                             // position.
@@ -583,7 +569,7 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
             radioButtonOverView.getRecycler_view().setLayoutManager(new GridLayoutManager(context, 2));
             // value must be non-empty with a String at index 0, the currently selected option. The
             // row and section positions are passed so the radio callback can identify the field.
-            SearchRadioChildAdapter radioChildAdapter = new SearchRadioChildAdapter(context, data.get(position).getOptions(), (String) data.get(position).getValue().get(0), radioInterface, position, mainPos);
+            SearchRadioChildAdapter radioChildAdapter = new SearchRadioChildAdapter(context, data.get(position).getOptions(), data.get(position).getValue().get(0), radioInterface, position, mainPos);
             radioButtonOverView.getRecycler_view().setAdapter(radioChildAdapter);
 
         } else if (holder.getItemViewType() == checkboxbottom) {
@@ -644,7 +630,7 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Any field name not matched above also maps to 10, the checkbox-bottom layout. Names are
         // compared case-sensitively, the calendar key is "Calender", and a null field name throws
         // here.
-        return 10;
+        return checkboxbottom;
     }
 
     @Override
