@@ -105,9 +105,9 @@ public class SearchFragmentDynamic extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.search_main, container,false);
         ButterKnife.bind(this, view);
-        // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED. The drawer cannot be swiped open
+        // The drawer cannot be swiped open
         // and only opens through openDrawer calls in this class.
-        drawer_layout.setDrawerLockMode(1);
+        drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         //inside on start get search option fields and show in view
         ApiCallGetSearchdata();
@@ -446,8 +446,7 @@ public class SearchFragmentDynamic extends BaseFragment {
     }
 
     private void Snakbar(String msg) {
-        Snackbar snackBar = Snackbar.make(getActivity().findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG);
-        snackBar.show();
+        Snackbar.make(getActivity().findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG).show();
     }
 
     /**
@@ -646,8 +645,7 @@ public class SearchFragmentDynamic extends BaseFragment {
                         break;
                     case DialogInterface.BUTTON_NEGATIVE:
                         Intent intent = new Intent(getActivity(), ChooseYourPlanActivity.class);
-                        Bundle bndlanimation = ActivityOptions.makeCustomAnimation(getActivity(), R.anim.fade_in, R.anim.fade_out).toBundle();
-                        startActivity(intent,bndlanimation);
+                        startActivity(intent, ActivityOptions.makeCustomAnimation(getActivity(), R.anim.fade_in, R.anim.fade_out).toBundle());
                         break;
                 }
             }
