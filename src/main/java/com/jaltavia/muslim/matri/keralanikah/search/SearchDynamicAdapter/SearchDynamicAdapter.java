@@ -289,9 +289,9 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
 
         } else if (holder.getItemViewType() == SeekbarSingleOverview) {
-            DynamicSearchSeekBarMultiple calanderOverView = (DynamicSearchSeekBarMultiple) holder;
-            calanderOverView.getTVheading().setText(data.get(position).getLabel());
-            calanderOverView.getTVrange().setText("");
+            DynamicSearchSeekBarMultiple seekBarOverView = (DynamicSearchSeekBarMultiple) holder;
+            seekBarOverView.getTVheading().setText(data.get(position).getLabel());
+            seekBarOverView.getTVrange().setText("");
             final int[] minnum = new int[1];
             final int[] maxnum = new int[1];
 
@@ -304,24 +304,24 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
             // during bind.
             String minimumText = data.get(position).getValue().get(0).replace("'", " ");
             String maximumText = data.get(position).getValue().get(1).replace("'", " ");
-            int vaue2 = Integer.parseInt(minimumText.trim());
-            int value5 = Integer.parseInt(maximumText.trim());
+            int minimumValue = Integer.parseInt(minimumText.trim());
+            int maximumValue = Integer.parseInt(maximumText.trim());
 
             // Range view positions are offsets from the field's minimum
-            int defaultmin = vaue2 - min;
-            int defaultmax = value5 - min;
-            calanderOverView.getTVrange().setText("" + vaue2 + " " + data.get(position).getKeytext() + " to " + value5 + " " + data.get(position).getKeytext());
+            int defaultmin = minimumValue - min;
+            int defaultmax = maximumValue - min;
+            seekBarOverView.getTVrange().setText("" + minimumValue + " " + data.get(position).getKeytext() + " to " + maximumValue + " " + data.get(position).getKeytext());
 
 
             // The range view works in zero-based steps. Example: min 18, max 60, value ["21","30"]
             // gives count 43, start 3 and end 12.
-            calanderOverView.getSimpleRangeView().setCount(max - min + 1);
-            calanderOverView.getSimpleRangeView().setStart(defaultmin);
-            calanderOverView.getSimpleRangeView().setEnd(defaultmax);
+            seekBarOverView.getSimpleRangeView().setCount(max - min + 1);
+            seekBarOverView.getSimpleRangeView().setStart(defaultmin);
+            seekBarOverView.getSimpleRangeView().setEnd(defaultmax);
             // A distance of 1 keeps the start and end thumbs from landing on the same step.
-            calanderOverView.getSimpleRangeView().setMinDistance(1);
+            seekBarOverView.getSimpleRangeView().setMinDistance(1);
 
-            calanderOverView.getSimpleRangeView().setOnTouchListener(new View.OnTouchListener() {
+            seekBarOverView.getSimpleRangeView().setOnTouchListener(new View.OnTouchListener() {
 
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -351,7 +351,7 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
 
 
-            calanderOverView.getSimpleRangeView().setOnTrackRangeListener(new SimpleRangeView.OnTrackRangeListener() {
+            seekBarOverView.getSimpleRangeView().setOnTrackRangeListener(new SimpleRangeView.OnTrackRangeListener() {
                 @Override
                 public void onStartRangeChanged(@NotNull SimpleRangeView simpleRangeView, int i) {
                     if (data.get(position).isPremium()) {
@@ -364,23 +364,23 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 minnum[0] = i + min;
 
 
-                                int value5 = Integer.parseInt(data.get(position).getValue().get(1).replace("'", " ").trim());
+                                int currentMaximum = Integer.parseInt(data.get(position).getValue().get(1).replace("'", " ").trim());
                                 data.get(position).getValue().set(0, String.valueOf(minnum[0]));
-                                calanderOverView.getTVrange().setText("" + minnum[0] + " " + data.get(position).getKeytext() + " to " + value5 + " " + data.get(position).getKeytext());
+                                seekBarOverView.getTVrange().setText("" + minnum[0] + " " + data.get(position).getKeytext() + " to " + currentMaximum + " " + data.get(position).getKeytext());
                                 // Reports real values, not step indexes, together with the row
                                 // position and mainPos.
-                                seekbarInterface.Change(Integer.parseInt(data.get(position).getValue().get(0)), value5, position, mainPos);
+                                seekbarInterface.Change(Integer.parseInt(data.get(position).getValue().get(0)), currentMaximum, position, mainPos);
                             } else {
                                 // Non-premium, required or fixed-start fields snap back to the
                                 // start captured at bind time, so the value in data is left
                                 // unchanged.
-                                calanderOverView.getSimpleRangeView().setStart(defaultmin);
+                                seekBarOverView.getSimpleRangeView().setStart(defaultmin);
                             }
                         } else {
-                            calanderOverView.getSimpleRangeView().setStart(defaultmin);
+                            seekBarOverView.getSimpleRangeView().setStart(defaultmin);
                         }
                     } else {
-                        calanderOverView.getSimpleRangeView().setStart(defaultmin);
+                        seekBarOverView.getSimpleRangeView().setStart(defaultmin);
                     }
 
                 }
@@ -394,17 +394,17 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
                             // Same mapping as the start thumb. Only index 1 of value is replaced,
                             // and index 0 is reread (stripped as at bind) so the reported pair is current.
                             maxnum[0] = i + min;
-                            int value2 = Integer.parseInt(data.get(position).getValue().get(0).replace("'", " ").trim());
+                            int currentMinimum = Integer.parseInt(data.get(position).getValue().get(0).replace("'", " ").trim());
                             data.get(position).getValue().set(1, String.valueOf(maxnum[0]));
-                            calanderOverView.getTVrange().setText("" + value2 + " " + data.get(position).getKeytext() + " to " + maxnum[0] + " " + data.get(position).getKeytext());
-                            seekbarInterface.Change(value2, Integer.parseInt(data.get(position).getValue().get(1)), position, mainPos);
+                            seekBarOverView.getTVrange().setText("" + currentMinimum + " " + data.get(position).getKeytext() + " to " + maxnum[0] + " " + data.get(position).getKeytext());
+                            seekbarInterface.Change(currentMinimum, Integer.parseInt(data.get(position).getValue().get(1)), position, mainPos);
                         } else {
                             // Required or non-premium fields snap the end thumb back to its bound
                             // position.
-                            calanderOverView.getSimpleRangeView().setEnd(defaultmax);
+                            seekBarOverView.getSimpleRangeView().setEnd(defaultmax);
                         }
                     } else {
-                        calanderOverView.getSimpleRangeView().setEnd(defaultmax);
+                        seekBarOverView.getSimpleRangeView().setEnd(defaultmax);
                     }
 
                 }
@@ -573,13 +573,13 @@ public class SearchDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
             radioButtonOverView.getRecycler_view().setAdapter(radioChildAdapter);
 
         } else if (holder.getItemViewType() == checkboxbottom) {
-            CheckBoxBottomOverView calanderOverView = (CheckBoxBottomOverView) holder;
-            calanderOverView.getTVtitle().setText(data.get(position).getLabel());
+            CheckBoxBottomOverView checkBoxBottomOverView = (CheckBoxBottomOverView) holder;
+            checkBoxBottomOverView.getTVtitle().setText(data.get(position).getLabel());
             // A new child adapter is made on every bind. The field keeps only the one bound last.
             CheckBoxBottomAdapter = new CheckBoxBottomAdapter(context, data.get(position), radioButtonDynamicClick, position, mainPos);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
-            calanderOverView.getRVcheckbox().setLayoutManager(gridLayoutManager);
-            calanderOverView.getRVcheckbox().setAdapter(CheckBoxBottomAdapter);
+            checkBoxBottomOverView.getRVcheckbox().setLayoutManager(gridLayoutManager);
+            checkBoxBottomOverView.getRVcheckbox().setAdapter(CheckBoxBottomAdapter);
         }
 
     }
