@@ -157,10 +157,10 @@ public class SearchFragmentDynamic extends BaseFragment {
             public void getResponse(int res_code, JsonObject response) {
                 try {
                     Log.d("GetSearchdata===", response+"");
-                    SearchDynamicMainPojo editProfileDetailMainPojo = new GsonBuilder().create().fromJson(response, SearchDynamicMainPojo.class);
+                    SearchDynamicMainPojo searchDynamicMainPojo = new GsonBuilder().create().fromJson(response, SearchDynamicMainPojo.class);
                     datamain =  new ArrayList<>();
-                    datamain = editProfileDetailMainPojo.getData();
-                    setRecyclerViews(editProfileDetailMainPojo.getData());
+                    datamain = searchDynamicMainPojo.getData();
+                    setRecyclerViews(searchDynamicMainPojo.getData());
 
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -249,37 +249,37 @@ public class SearchFragmentDynamic extends BaseFragment {
         },
                 radioInterface = new RadioInterface() {
                     @Override
-                    public void Onclick(String radioValue, int position, int optopnPostion, int MainAdapterPostion) {
-                        Log.d("radiolog", position+" , "+optopnPostion);
+                    public void Onclick(String radioValue, int optionPosition, int fieldPosition, int MainAdapterPostion) {
+                        Log.d("radiolog", optionPosition+" , "+fieldPosition);
                         List<String> list = new ArrayList<>();
                         list.clear();
                         // The field's value becomes the val of the tapped option, and the check
                         // flags are made exclusive so that only that option stays checked.
-                        list.add(data.get(MainAdapterPostion).getData().get(optopnPostion).getOptions().get(position).getVal());
-                        data.get(MainAdapterPostion).getData().get(optopnPostion).setValue(list);
-                        for (int i = 0; i < data.get(MainAdapterPostion).getData().get(optopnPostion).getOptions().size(); i++) {
-                            if (i == position){
-                                data.get(MainAdapterPostion).getData().get(optopnPostion).getOptions().get(i).setCheck(true);
+                        list.add(data.get(MainAdapterPostion).getData().get(fieldPosition).getOptions().get(optionPosition).getVal());
+                        data.get(MainAdapterPostion).getData().get(fieldPosition).setValue(list);
+                        for (int i = 0; i < data.get(MainAdapterPostion).getData().get(fieldPosition).getOptions().size(); i++) {
+                            if (i == optionPosition){
+                                data.get(MainAdapterPostion).getData().get(fieldPosition).getOptions().get(i).setCheck(true);
                             }
                             else {
-                                data.get(MainAdapterPostion).getData().get(optopnPostion).getOptions().get(i).setCheck(false);
+                                data.get(MainAdapterPostion).getData().get(fieldPosition).getOptions().get(i).setCheck(false);
                             }
                         }
-                        for (int i = 0; i < data.get(MainAdapterPostion).getData().get(optopnPostion).getOptions().size(); i++) {
-                            Log.e("value",data.get(MainAdapterPostion).getData().get(optopnPostion).getOptions().get(i).isCheck()+"");
+                        for (int i = 0; i < data.get(MainAdapterPostion).getData().get(fieldPosition).getOptions().size(); i++) {
+                            Log.e("value",data.get(MainAdapterPostion).getData().get(fieldPosition).getOptions().get(i).isCheck()+"");
                         }
                         // The row is refreshed before the server call, so the selection shows at
                         // once. The server reply may then reshape the section.
                         searchDynamicMainAdapter.notifyItemChanged(MainAdapterPostion);
                         //Update value in server
-                        boolean onlick = data.get(MainAdapterPostion).getData().get(optopnPostion).getAttributename() != null && (data.get(MainAdapterPostion).getData().get(optopnPostion).getAttribute().equals("onlick") || data.get(MainAdapterPostion).getData().get(optopnPostion).getAttribute().equals("onchange"));
-                        if (onlick) ApiCallOnCliCkLict(MainAdapterPostion,position,optopnPostion,data.get(MainAdapterPostion).getData().get(optopnPostion).getFieldname(),data.get(MainAdapterPostion).getData().get(optopnPostion).getOptions().get(position).getVal(),data.get(MainAdapterPostion).getData().get(optopnPostion).getAttributename());
+                        boolean onlick = data.get(MainAdapterPostion).getData().get(fieldPosition).getAttributename() != null && (data.get(MainAdapterPostion).getData().get(fieldPosition).getAttribute().equals("onlick") || data.get(MainAdapterPostion).getData().get(fieldPosition).getAttribute().equals("onchange"));
+                        if (onlick) ApiCallOnCliCkLict(MainAdapterPostion,optionPosition,fieldPosition,data.get(MainAdapterPostion).getData().get(fieldPosition).getFieldname(),data.get(MainAdapterPostion).getData().get(fieldPosition).getOptions().get(optionPosition).getVal(),data.get(MainAdapterPostion).getData().get(fieldPosition).getAttributename());
                     }
                 },
                 seekbarInterface = new SeekbarInterface() {
                     @Override
-                    public void Change(int first, int last, int optionPoistion, int mainadapterPostion) {
-                        Log.d("seekbarget", data.get(mainadapterPostion).getData().get(optionPoistion).getValue() + "");
+                    public void Change(int first, int last, int fieldPosition, int mainadapterPostion) {
+                        Log.d("seekbarget", data.get(mainadapterPostion).getData().get(fieldPosition).getValue() + "");
 
                     }
                 },
@@ -303,24 +303,24 @@ public class SearchFragmentDynamic extends BaseFragment {
                     }
                 },radioButtonDynamicClick = new RadioButtonDynamicClick() {
                     @Override
-                    public void onclick(int mainAdapterPostion, int optionPoistion, int position, String val,boolean isChecked) {
-                        Log.d("OptionPosition", "main : "+mainAdapterPostion+" AdPos : "+optionPoistion+" Pos : "+position+", istelected : "+isChecked);
-                        Log.d("OptionID", data.get(mainAdapterPostion).getData().get(optionPoistion).getOptions().get(position).getVal() + ">>" + val + ", istelected : " + isChecked);
+                    public void onclick(int mainAdapterPostion, int fieldPosition, int optionPosition, String val,boolean isChecked) {
+                        Log.d("OptionPosition", "main : "+mainAdapterPostion+" AdPos : "+fieldPosition+" Pos : "+optionPosition+", istelected : "+isChecked);
+                        Log.d("OptionID", data.get(mainAdapterPostion).getData().get(fieldPosition).getOptions().get(optionPosition).getVal() + ">>" + val + ", istelected : " + isChecked);
 
                         if (isChecked) {
                             // Checked values are appended without a duplicate check, so getValue()
                             // must return a mutable list.
-                            data.get(mainAdapterPostion).getData().get(optionPoistion).getValue().add(val);
+                            data.get(mainAdapterPostion).getData().get(fieldPosition).getValue().add(val);
                         } else {
-                            for (int i = 0; i < data.get(mainAdapterPostion).getData().get(optionPoistion).getValue().size(); i++) {
-                                if (data.get(mainAdapterPostion).getData().get(optionPoistion).getValue().get(i).equals(val)) {
-                                    Log.d("removeid", data.get(mainAdapterPostion).getData().get(optionPoistion).getValue().get(i));
-                                    data.get(mainAdapterPostion).getData().get(optionPoistion).getValue().remove(i);
+                            for (int i = 0; i < data.get(mainAdapterPostion).getData().get(fieldPosition).getValue().size(); i++) {
+                                if (data.get(mainAdapterPostion).getData().get(fieldPosition).getValue().get(i).equals(val)) {
+                                    Log.d("removeid", data.get(mainAdapterPostion).getData().get(fieldPosition).getValue().get(i));
+                                    data.get(mainAdapterPostion).getData().get(fieldPosition).getValue().remove(i);
                                 }
                             }
                         }
-                        for (int i = 0; i < data.get(mainAdapterPostion).getData().get(optionPoistion).getValue().size(); i++) {
-                            Log.d("value", data.get(mainAdapterPostion).getData().get(optionPoistion).getValue().get(i) + "");
+                        for (int i = 0; i < data.get(mainAdapterPostion).getData().get(fieldPosition).getValue().size(); i++) {
+                            Log.d("value", data.get(mainAdapterPostion).getData().get(fieldPosition).getValue().get(i) + "");
                         }
                     }
                 });
@@ -473,12 +473,12 @@ public class SearchFragmentDynamic extends BaseFragment {
         recyclerView_Drawer.setAdapter(sideMenuMultiple = new SideMenuMultiple(getContext(), SearchFragmentDynamic.this.optionsvalue, new OnclickSideMenuMultiple() {
             @Override
             public void Onclick(int positon, String Value, String text) {
-                boolean isthearisAnyUncheck = false;
+                boolean hasSelection = false;
                 Log.d("textany>>>", Value+" --"+text);
                 // Choosing "Any" clears every other option and marks Any as a selection, so the
                 // fallback below is skipped.
                 if (text.equals("Any")) {
-                    isthearisAnyUncheck =  true;
+                    hasSelection =  true;
                     for (int i = 0; i < SearchFragmentDynamic.this.optionsvalue.size(); i++) {
                         if (text == SearchFragmentDynamic.this.optionsvalue.get(i).getText()) {
                             SearchFragmentDynamic.this.optionsvalue.get(i).setStatus(1);
@@ -507,13 +507,13 @@ public class SearchFragmentDynamic extends BaseFragment {
 
                         }
                         if (SearchFragmentDynamic.this.optionsvalue.get(i).getStatus() == 1) {
-                            isthearisAnyUncheck =  true;
+                            hasSelection =  true;
 
                         }
                     }
                 }
                 //nothing selected: fall back to the first option
-                if (!isthearisAnyUncheck){
+                if (!hasSelection){
                     SearchFragmentDynamic.this.optionsvalue.get(0).setStatus(1);
                 }
 
@@ -632,7 +632,7 @@ public class SearchFragmentDynamic extends BaseFragment {
     }
 
     private void dialoguepremiumMember() {
-        DialogInterface.OnClickListener p1 = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -652,8 +652,8 @@ public class SearchFragmentDynamic extends BaseFragment {
         };
         new AlertDialog.Builder(getActivity())
                 .setMessage(getResources().getString(R.string.thisfieldforpremiumpmemberswithupgrade))
-                .setPositiveButton("Cancel", p1)
-                .setNegativeButton(R.string.upgrade_btn, p1)
+                .setPositiveButton("Cancel", dialogClickListener)
+                .setNegativeButton(R.string.upgrade_btn, dialogClickListener)
                 .show();
     }
 }
