@@ -76,7 +76,7 @@ public class RegistrationActivity extends AppCompatActivity {
     @BindView(R.id.imageView77)
     ImageView flag;
     @BindView(R.id.fdg)
-    ConstraintLayout editText;
+    ConstraintLayout dobConstrain;
     @BindView(R.id.editText)
     EditText EDname;
     @BindView(R.id.editText4)

@@ -73,8 +73,8 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
     target.flag = Utils.findRequiredViewAsType(source, R.id.imageView77, "field 'flag'", ImageView.class);
     // The date-of-birth target is bound as a ConstraintLayout, not an EditText. Changing the
     // field's type without changing the layout makes the cast throw here.
-    view = Utils.findRequiredView(source, R.id.fdg, "field 'editText' and method 'Dateofbirthonclik'");
-    target.editText = Utils.castView(view, R.id.fdg, "field 'editText'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.fdg, "field 'dobConstrain' and method 'Dateofbirthonclik'");
+    target.dobConstrain = Utils.castView(view, R.id.fdg, "field 'dobConstrain'", ConstraintLayout.class);
     view7f09023a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,7 +179,7 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
     target.search_viewTV = null;
     target.TVreligion = null;
     target.flag = null;
-    target.editText = null;
+    target.dobConstrain = null;
     target.EDname = null;
     target.EDmobilenumber = null;
     target.EDemail = null;

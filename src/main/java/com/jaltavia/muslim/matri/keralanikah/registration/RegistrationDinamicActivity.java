@@ -201,7 +201,7 @@ public class RegistrationDinamicActivity extends AppCompatActivity {
         };
         RadioInterface radioInterface = new RadioInterface() {
             @Override
-            public void Onclick(String val, int optionPosition, int mainPosition, int dumm) {
+            public void Onclick(String val, int optionPosition, int mainPosition, int sectionPosition) {
                 choose(mainPosition, data.get(mainPosition).getOptions().get(optionPosition).getVal());
             }
         };

@@ -8,5 +8,5 @@ public interface onclickSidemenureg {
     /**
      * Both lists and the boolean arrive together in one call.
      */
-    void Onclick(int Fid, int imposition, List<EditTextPojo> list, List<String> strings,boolean val);
+    void Onclick(int mainPosition, int position, List<EditTextPojo> options, List<String> value,boolean multiple);
 }
