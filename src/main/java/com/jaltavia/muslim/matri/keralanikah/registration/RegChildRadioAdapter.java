@@ -37,8 +37,7 @@ public class RegChildRadioAdapter extends RecyclerView.Adapter<RegChildRadioAdap
 
     @Override
     public RegChildRadioAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.reg_child_radio_view, parent, false);
-        return new RegChildRadioAdapter.ViewHolder(view);
+        return new RegChildRadioAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.reg_child_radio_view, parent, false));
     }
 
     @Override
@@ -79,7 +78,7 @@ public class RegChildRadioAdapter extends RecyclerView.Adapter<RegChildRadioAdap
 
         public ViewHolder(View view) {
             super(view);
-            radioButton = (RadioButton) view.findViewById(R.id.radioButton22);
+            radioButton = view.findViewById(R.id.radioButton22);
         }
     }
 }
