@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lorvobex.webservicehelper.ResponseCallback;
 import com.lorvobex.webservicehelper.ResponseHandler;
@@ -106,7 +105,7 @@ public class SettingsActivity extends AppCompatActivity {
         Intent intent = new Intent(this, HomeActivity.class);
         // Same flags as the other HomeActivity launches. This screen also finishes, so it does not
         // stay underneath.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("sayhichatFRM", "6");
         startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
         finish();
@@ -155,7 +154,7 @@ public class SettingsActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.PROFILE_POHOTO, "")).centerCrop()).placeholder(R.drawable.placeholderplane)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.circleImageView);
+        Glide.with(this).load(new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.PROFILE_POHOTO, "")).centerCrop().placeholder(R.drawable.placeholderplane).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.circleImageView);
     }
 
     /**
@@ -167,10 +166,10 @@ public class SettingsActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
-                    case -2:
+                    case DialogInterface.BUTTON_NEGATIVE:
                         dialog.dismiss();
                         return;
-                    case -1:
+                    case DialogInterface.BUTTON_POSITIVE:
                         SettingsActivity.this.LogoutAPi(new SharedPreferenceHelper(SettingsActivity.this).getString(AppLiterals.PreferenceKeys.USER_ID, ""), 1, new SharedPreferenceHelper(SettingsActivity.this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, ""));
                         return;
                     default:
@@ -197,7 +196,7 @@ public class SettingsActivity extends AppCompatActivity {
                     // Snackbar.
                     if (logoutmainPojo.getErrorcode().intValue() == 0) {
                         Intent intent = new Intent(SettingsActivity.this, LogoutloginActivity.class);
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         new SharedPreferenceHelper(SettingsActivity.this).putBoolean(AppLiterals.PreferenceKeys.LOGGEDIN, false);
                         ActivityOptions options = ActivityOptions.makeCustomAnimation(SettingsActivity.this, R.anim.fade_in, R.anim.fade_out);
                         SettingsActivity.this.startActivity(intent, options.toBundle());
@@ -212,13 +211,13 @@ public class SettingsActivity extends AppCompatActivity {
             @Override
             public void getError(Call<JsonObject> call, String errorMessage) {
                 // The concatenation turns a null message into the text "null" instead of failing.
-                Toast.makeText(SettingsActivity.this, "" + errorMessage, 0).show();
+                Toast.makeText(SettingsActivity.this, "" + errorMessage, Toast.LENGTH_SHORT).show();
             }
         }, logoutcall));
     }
 
     private void Snakbar(String message) {
-        Snackbar.make(findViewById(android.R.id.content), message, -1).show();
+        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show();
     }
 
     /**
@@ -230,7 +229,7 @@ public class SettingsActivity extends AppCompatActivity {
         if (this.defaultFrm != null) {
             if (this.defaultFrm.equals("1")) {
                 Intent intent = new Intent(this, HomeActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("sayhichatFRM", "0");
                 startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
                 return;
