@@ -54,65 +54,65 @@ public class SettingsActivity_ViewBinding implements Unbinder {
                 target.onclicklogout();
             }
         });
-        View view2 = Utils.findRequiredView(source, R.id.constraintLayout12, "method 'onclickmanage'");
-        this.view2131296590 = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.constraintLayout12, "method 'onclickmanage'");
+        this.view2131296590 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onclickmanage();
             }
         });
-        View view3 = Utils.findRequiredView(source, R.id.button9, "method 'editbtnlcick'");
-        this.view2131296504 = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.button9, "method 'editbtnlcick'");
+        this.view2131296504 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.editbtnlcick();
             }
         });
-        View view4 = Utils.findRequiredView(source, R.id.constraintLayout13, "method 'onClicklayout'");
-        this.view2131296591 = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.constraintLayout13, "method 'onClicklayout'");
+        this.view2131296591 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClicklayout();
             }
         });
-        View view5 = Utils.findRequiredView(source, R.id.constraintLayout14, "method 'onclickhide'");
-        this.view2131296592 = view5;
-        view5.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.constraintLayout14, "method 'onclickhide'");
+        this.view2131296592 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onclickhide();
             }
         });
-        View view6 = Utils.findRequiredView(source, R.id.constraintLayout15, "method 'onclickchangepwd'");
-        this.view2131296593 = view6;
-        view6.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.constraintLayout15, "method 'onclickchangepwd'");
+        this.view2131296593 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onclickchangepwd();
             }
         });
-        View view7 = Utils.findRequiredView(source, R.id.constraintLayout18, "method 'onclickinvitecode'");
-        this.view2131296611 = view7;
-        view7.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.constraintLayout18, "method 'onclickinvitecode'");
+        this.view2131296611 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onclickinvitecode();
             }
         });
-        View view8 = Utils.findRequiredView(source, R.id.constraintLayout17, "method 'onclickativitylogs'");
-        this.view2131296610 = view8;
-        view8.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.constraintLayout17, "method 'onclickativitylogs'");
+        this.view2131296610 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onclickativitylogs();
             }
         });
-        View view9 = Utils.findRequiredView(source, R.id.imageView37, "method 'onbackpr'");
-        this.view2131297217 = view9;
-        view9.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.imageView37, "method 'onbackpr'");
+        this.view2131297217 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onbackpr();
