@@ -91,7 +91,7 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
         if (spinner.getSelectedItemPosition()<=0){
             Snakbar(getResources().getString(R.string.selectareason));
         }else if (!feedback.getText().toString().equals("")){
-            AlreadyRegistereddailogue();
+            alertdeleteDialogue();
         } else {
             Snakbar(getResources().getString(R.string.please_enteryoureson));
         }
@@ -114,14 +114,14 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
             defaultFrm = intent.getStringExtra("DefaultFrom");
         }
 
-        spinner = (Spinner) findViewById(R.id.spinner);
+        spinner = findViewById(R.id.spinner);
 
 
         //******* display spinner *******//
 
         if (!new DataBaseHelper(this).getCommonData(1).equals("")) {
-            String pojomain1 = new DataBaseHelper(this).getCommonData(1);
-            CommonMainPojo commonMainPojo = new GsonBuilder().create().fromJson(pojomain1, CommonMainPojo.class);
+            String response = new DataBaseHelper(this).getCommonData(1);
+            CommonMainPojo commonMainPojo = new GsonBuilder().create().fromJson(response, CommonMainPojo.class);
             deletepro = new ArrayList<>();
             deletepro = commonMainPojo.getData().getDeletereasons();
             ArrayList<String> spinnerArray = new ArrayList<String>();
@@ -207,7 +207,7 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
         });
     }
 
-    private void AlreadyRegistereddailogue() {
+    private void alertdeleteDialogue() {
         try {
 
             // A new Dialog is built on each confirm. m_dialog always points to the latest one, and
@@ -255,8 +255,7 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
     private void apiDeleteprofile(String reasontype, String userId,String Feedbac) {
         // Sent with the request; "" when no device table id is stored.
         String DEVICETABLE_ID = new SharedPreferenceHelper(this).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
-        Retrofit_Helper helper = new Retrofit_Helper();
-        Call<JsonObject> call = helper.getRetrofitBuilder().DeleteProfile("DeleteProfile",reasontype,userId,Feedbac,DEVICETABLE_ID);
+        Call<JsonObject> call = new Retrofit_Helper().getRetrofitBuilder().DeleteProfile("DeleteProfile",reasontype,userId,Feedbac,DEVICETABLE_ID);
         call.enqueue(new ResponseHandler(true, this,
                 new ResponseCallback() {
                     @Override
@@ -297,8 +296,7 @@ public class Deleteprofileactivity extends AppCompatActivity implements OnKeyboa
 
 
     private void Snakbar(String msg) {
-        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG);
-        snackbar.show();
+        Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG).show();
 
     }
 
