@@ -77,9 +77,9 @@ public class WebviewmenuAdapter extends RecyclerView.Adapter<WebviewmenuAdapter.
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.cons_click = (ConstraintLayout) itemView.findViewById(R.id.textView338);
-            this.action_text = (TextView) itemView.findViewById(R.id.textView339);
-            this.imageaction = (ImageView) itemView.findViewById(R.id.imageView177);
+            this.cons_click = itemView.findViewById(R.id.textView338);
+            this.action_text = itemView.findViewById(R.id.textView339);
+            this.imageaction = itemView.findViewById(R.id.imageView177);
             this.viewline = itemView.findViewById(R.id.view22);
         }
     }
