@@ -50,10 +50,10 @@ public class NavigationdynamicAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if(holder.getItemViewType() == NavigationListVW) {
-            NavigationView viewHolder1 = (NavigationView) holder;
+            NavigationView viewHolder = (NavigationView) holder;
             // Three columns. For example, seven menu entries fill rows of 3, 3 and 1.
             GridLayoutManager manager=new GridLayoutManager(context,3);
-            viewHolder1.getRecycle_menu().setLayoutManager(manager);
+            viewHolder.getRecycle_menu().setLayoutManager(manager);
             // The inner adapter below shares this list by reference, so the grid shows whatever
             // this list holds. It is refilled, not added to, on each bind.
             navigationlist.clear();
@@ -67,12 +67,12 @@ public class NavigationdynamicAdapter extends RecyclerView.Adapter<RecyclerView.
                     navigationmainInterface.onclick(pos);
                 }
             });
-            viewHolder1.getRecycle_menu().setAdapter(navigationinnerAdapter);
+            viewHolder.getRecycle_menu().setAdapter(navigationinnerAdapter);
             // The spacing resource is converted to whole pixels before the decorator uses it, which
             // is added once per grid.
             int spacing = context.getResources().getDimensionPixelSize(R.dimen.spacing);
-            if (viewHolder1.getRecycle_menu().getItemDecorationCount() == 0) {
-                viewHolder1.getRecycle_menu().addItemDecoration(new ItemDecorator(spacing));
+            if (viewHolder.getRecycle_menu().getItemDecorationCount() == 0) {
+                viewHolder.getRecycle_menu().addItemDecoration(new ItemDecorator(spacing));
             }
         }
     }

@@ -3,8 +3,8 @@ package com.jaltavia.muslim.matri.keralanikah.Home.adapter;
 import android.view.View;
 
 /**
- * Click callback that carries a status code, the item position and the clicked view.
+ * Click callback that carries the item position, a status code and the clicked view.
  */
 public interface Onclickstatus {
-    void onclick(int status,int pos,View view);
+    void onclick(int pos,int status,View view);
 }

@@ -186,7 +186,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     ArrayList<String> scriptsId;
     int spinnerPosition = 0;
     String registerstatus;
-    int flagf;
+    int pagestatus;
     /**
      * The shared dialog field. The block, report and password entry dialogs assign it; the menu
      * builds its dialog in it too. ApiSubmitPhotoPassowrd dismisses whatever it holds.
@@ -364,9 +364,9 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             viewpager.setPageTransformer(true, new ZoomOutPageTransformer(pixel));
             viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
-                    Log.i("", "onPageScrolled: " + i);
-                    viewPagerAdapter.getItemPosition(i);
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                    Log.i("", "onPageScrolled: " + position);
+                    viewPagerAdapter.getItemPosition(position);
                 }
 
                 @Override
@@ -374,8 +374,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
-                    Log.i("", "onPageScrollStateChanged: " + i);
+                public void onPageScrollStateChanged(int state) {
+                    Log.i("", "onPageScrollStateChanged: " + state);
                 }
             });
 
@@ -528,8 +528,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                         Datapojo pojo = gson.fromJson(jsonObject, Datapojo.class);
                         if (pojo.getErrorcode() == 0) {
 
-                            flagf = pojo.getPagestatus();
-                            Log.d("flaggg", "" + flagf);
+                            pagestatus = pojo.getPagestatus();
+                            Log.d("flaggg", "" + pagestatus);
                             // This is checked on every successful response, not only page 1. Each
                             // page that carries an enabled popup banner with at least one image
                             // builds and shows a new offer dialog, but only while the fragment is
@@ -549,25 +549,25 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                             // screen on top of this one. 4 restarts email OTP verification. 1 is a
                             // normal page of matches. Any other value opens the redirect screen
                             // and finishes the host activity.
-                            if (flagf == 0) {
-                                Log.d("hhh", "" + flagf);
+                            if (pagestatus == 0) {
+                                Log.d("hhh", "" + pagestatus);
                                 Log.d("tableid++==", deviceTableId);
                                 LogoutAPi(id, 1, deviceTableId);
 
-                            } else if (flagf == 2) {
+                            } else if (pagestatus == 2) {
                                 // The device token goes into both the ids and dlist slots, and
                                 // apptype and smstype are both "1".
                                 String dToken = new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.deviceToken, "");
                                 postOtpapi(new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.MOBILE_NUMBER, ""), new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.COUNTRT_ID, ""), dToken, dToken, "1", "1");
-                            } else if (flagf == 3) {
+                            } else if (pagestatus == 3) {
                                 Intent i = new Intent(getActivity(), DefaultredirectActivity.class);
-                                i.putExtra("pageststus", flagf);
+                                i.putExtra("pageststus", pagestatus);
                                 ActivityOptions options = ActivityOptions.makeCustomAnimation(getActivity(), R.anim.fade_in, R.anim.fade_out);
                                 startActivity(i, options.toBundle());
-                            } else if (flagf == 4) {
+                            } else if (pagestatus == 4) {
                                 String dToken = new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.deviceToken, "");
                                 ApiPostEmail(new SharedPreferenceHelper(getActivity()).getString(EMAIL_ID, ""), dToken, "1", dToken, "1");
-                            } else if (flagf == 1) {
+                            } else if (pagestatus == 1) {
 
 
                                 // The banner pager is rebuilt only for page 1. A null banner list
@@ -735,7 +735,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                 // Unlike status 3, this also finishes the host activity, so back
                                 // does not return to it.
                                 Intent i = new Intent(getActivity(), DefaultredirectActivity.class);
-                                i.putExtra("pageststus", flagf);
+                                i.putExtra("pageststus", pagestatus);
                                 ActivityOptions options = ActivityOptions.makeCustomAnimation(getActivity(), R.anim.fade_in, R.anim.fade_out);
                                 startActivity(i, options.toBundle());
                                 getActivity().finish();
@@ -1454,8 +1454,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             getActivity().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             m_dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             m_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            LayoutInflater inflater2 = LayoutInflater.from(getContext());
-            View dialog_layout = inflater2.inflate(R.layout.block_profile_dialogue_layou, null);
+            LayoutInflater inflater = LayoutInflater.from(getContext());
+            View dialog_layout = inflater.inflate(R.layout.block_profile_dialogue_layou, null);
 
             TextView textView183 = dialog_layout.findViewById(R.id.textView183);
             TextView textView184 = dialog_layout.findViewById(R.id.textView184);
@@ -1498,13 +1498,13 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 .into(imageView);
     }
 
-    private void ApiBlockProfile(String s, String profileid, int i1, int position, View mView) {
-        Log.d("userid", s);
+    private void ApiBlockProfile(String userid, String profileid, int status, int position, View mView) {
+        Log.d("userid", userid);
         Log.d("profileID", profileid);
-        Log.d("status", "" + i1);
+        Log.d("status", "" + status);
         String deviceTableId = new SharedPreferenceHelper(getActivity()).getString(DEVICETABLE_ID, "");
         Boolean proCheck = true;
-        Call<JsonObject> jsonObjectCall = new Retrofit_Helper().getRetrofitBuilder().Blockunblock("Blocklist", s, profileid, i1, deviceTableId);
+        Call<JsonObject> jsonObjectCall = new Retrofit_Helper().getRetrofitBuilder().Blockunblock("Blocklist", userid, profileid, status, deviceTableId);
         jsonObjectCall.enqueue(new ResponseHandler(proCheck, getActivity(), new ResponseCallback() {
             @Override
             public void getResponse(int tag, JsonObject jsonObject) {
@@ -1513,9 +1513,9 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     Gson gson = new GsonBuilder().create();
                     Saveddeletemainpojo pojo = gson.fromJson(jsonObject, Saveddeletemainpojo.class);
                     if (pojo.getErrorcode() == 0) {
-                        // i1 1 blocks and sets the row to "2". 0 unblocks (state 12) and sets it
+                        // status 1 blocks and sets the row to "2". 0 unblocks (state 12) and sets it
                         // to "1".
-                        if (i1 == 1) {
+                        if (status == 1) {
                             data.get(position).setStatus("2");
                             listAdapter.notifyItemChanged(position);
                         } else {
@@ -1567,8 +1567,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             lp.gravity = Gravity.CENTER;
             m_dialog.getWindow().setAttributes(lp);
-            LayoutInflater inflater2 = LayoutInflater.from(getActivity());
-            View dialog_layout = inflater2.inflate(R.layout.reportprofile_dialogue, null);
+            LayoutInflater inflater = LayoutInflater.from(getActivity());
+            View dialog_layout = inflater.inflate(R.layout.reportprofile_dialogue, null);
             spinnerlist = dialog_layout.findViewById(R.id.spinner2);
             NestedScrollView nestedscroll = dialog_layout.findViewById(R.id.nestedscroll);
             EditText EDcomplaint = dialog_layout.findViewById(R.id.editText35);
@@ -1686,16 +1686,16 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
     }
 
-    private void Apiblockprofilenew(String type, String userid, String profileid, String complaintid, String complaint, int i1, int position) {
+    private void Apiblockprofilenew(String type, String userid, String profileid, String complaintid, String complaint, int status, int position) {
         Log.d("userid", userid);
         Log.d("profileID", profileid);
         Log.d("id", "" + complaintid);
         Log.d("Complaint", "" + complaint);
         String deviceTableId = new SharedPreferenceHelper(getActivity()).getString(DEVICETABLE_ID, "");
         Boolean proCheck = true;
-        // As in ApiReportthisProfile, the text comes before the reason id. i1 follows them and is
+        // As in ApiReportthisProfile, the text comes before the reason id. status follows them and is
         // sent as the block flag.
-        Call<JsonObject> jsonObjectCall = new Retrofit_Helper().getRetrofitBuilder().BlockProfilenew(type, userid, profileid, complaint, complaintid, i1, deviceTableId);
+        Call<JsonObject> jsonObjectCall = new Retrofit_Helper().getRetrofitBuilder().BlockProfilenew(type, userid, profileid, complaint, complaintid, status, deviceTableId);
         jsonObjectCall.enqueue(new ResponseHandler(proCheck, getActivity(), new ResponseCallback() {
             @Override
             public void getResponse(int tag, JsonObject jsonObject) {
@@ -1704,7 +1704,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     Gson gson = new GsonBuilder().create();
                     Saveddeletemainpojo pojo = gson.fromJson(jsonObject, Saveddeletemainpojo.class);
                     if (pojo.getErrorcode() == 0) {
-                        if (i1 == 1) {
+                        if (status == 1) {
                             data.get(position).setStatus("2");
                             listAdapter.notifyItemChanged(position);
                         } else {
@@ -1765,8 +1765,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             m_dialog.setCancelable(true);
             getActivity().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             m_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            LayoutInflater inflater2 = LayoutInflater.from(getContext());
-            View dialog_layout = inflater2.inflate(R.layout.dialogue_block_report_profiles, null);
+            LayoutInflater inflater = LayoutInflater.from(getContext());
+            View dialog_layout = inflater.inflate(R.layout.dialogue_block_report_profiles, null);
 
             TextView textView183 = dialog_layout.findViewById(R.id.textView183);
             TextView textView184 = dialog_layout.findViewById(R.id.textView184);
@@ -1801,7 +1801,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
     }
 
-    private void BlockprofileDialogueNew(String s, String profileid, int position, String txt1, String txt2) {
+    private void BlockprofileDialogueNew(String userid, String profileid, int position, String txt1, String txt2) {
 
         try {
 
@@ -1817,8 +1817,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             lp.gravity = Gravity.CENTER;
             m_dialog.getWindow().setAttributes(lp);
-            LayoutInflater inflater2 = LayoutInflater.from(getActivity());
-            View dialog_layout = inflater2.inflate(R.layout.reportprofile_dialogue, null);
+            LayoutInflater inflater = LayoutInflater.from(getActivity());
+            View dialog_layout = inflater.inflate(R.layout.reportprofile_dialogue, null);
             // This local Spinner shadows the field. scriptsId and spinnerPosition are still the
             // fields shared with the report dialog.
             Spinner spinnerlist = (Spinner) dialog_layout.findViewById(R.id.spinner2);
@@ -1833,8 +1833,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 String response = new DataBaseHelper(getActivity()).getCommonData(1);
                 Gson gson = new GsonBuilder().create();
                 CommonMainPojo matriPojo = gson.fromJson(response, CommonMainPojo.class);
-                List<Blockreason> datalist1 = new ArrayList<>();
-                datalist1 = matriPojo.getData().getBlockreasons();
+                List<Blockreason> blockreasons = new ArrayList<>();
+                blockreasons = matriPojo.getData().getBlockreasons();
                 Log.d("blocklist", "" + matriPojo.getData().getBlockreasons());
                 ArrayList scripts = new ArrayList();
                 scriptsId = new ArrayList<>();
@@ -1842,9 +1842,9 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 // getBlockreasons in the same cached data.
                 scripts.add("Block Type");
                 scriptsId.add("-1");
-                for (int i = 0; i < datalist1.size(); i++) {
-                    scripts.add(datalist1.get(i).getName());
-                    scriptsId.add(datalist1.get(i).getId());
+                for (int i = 0; i < blockreasons.size(); i++) {
+                    scripts.add(blockreasons.get(i).getName());
+                    scriptsId.add(blockreasons.get(i).getId());
                 }
                 ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, scripts);
                 spinnerlist.setAdapter(adapter);
@@ -1876,7 +1876,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     if (!scriptsId.get(spinnerPosition).equals("-1")) {
                         if (!EDcomplaint.getText().toString().equals("")) {
                             // Always sends a block (flag 1) with the chosen reason id and text.
-                            Apiblockprofilenew("Blocklist", s, profileid, scriptsId.get(spinnerPosition), EDcomplaint.getText().toString(), 1, position);
+                            Apiblockprofilenew("Blocklist", userid, profileid, scriptsId.get(spinnerPosition), EDcomplaint.getText().toString(), 1, position);
                             m_dialog.dismiss();
                         } else {
                             EDcomplaint.setError("Type your Complaint");
@@ -1898,7 +1898,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
     }
 
-    private void successDialoguploadphoto(String s) {
+    private void successDialoguploadphoto(String message) {
         DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> {
 
             switch (which) {
@@ -1907,10 +1907,10 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     break;
 
                 case DialogInterface.BUTTON_NEGATIVE:
-                    Intent i2 = new Intent(getActivity(), EditAndImageUploadActivity.class);
-                    i2.putExtra("to", "image");
+                    Intent intent = new Intent(getActivity(), EditAndImageUploadActivity.class);
+                    intent.putExtra("to", "image");
                     ActivityOptions options = ActivityOptions.makeCustomAnimation(getActivity(), R.anim.fade_in, R.anim.fade_out);
-                    startActivity(i2, options.toBundle());
+                    startActivity(intent, options.toBundle());
                     break;
             }
         };
@@ -1919,7 +1919,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         // The positive slot is labelled "Cancel" and only closes the dialog. The negative slot is
         // labelled "Upload" and opens image upload. The listener switches on the slot, not the
         // label, so a label and its case must move together.
-        builder.setMessage(s).setPositiveButton("Cancel", dialogClickListener)
+        builder.setMessage(message).setPositiveButton("Cancel", dialogClickListener)
                 .setNegativeButton("Upload", dialogClickListener).show();
     }
 
@@ -2133,8 +2133,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             lp.gravity = Gravity.CENTER;
             m_dialog.getWindow().setAttributes(lp);
-            LayoutInflater inflater2 = LayoutInflater.from(getActivity());
-            View dialog_layout = inflater2.inflate(R.layout.dialogue_sent_a_photo_request, null);
+            LayoutInflater inflater = LayoutInflater.from(getActivity());
+            View dialog_layout = inflater.inflate(R.layout.dialogue_sent_a_photo_request, null);
             Button btnsentphotorequess = dialog_layout.findViewById(R.id.button30);
             TextView txt_contact_admin = dialog_layout.findViewById(R.id.textView285);
             TextView textView239 = dialog_layout.findViewById(R.id.textView239);
@@ -2162,8 +2162,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 @Override
                 public void onClick(View v) {
                     m_dialog.dismiss();
-                    String userid2 = new SharedPreferenceHelper(getActivity()).getString(USER_ID, "");
-                    ApiphotoPasswordrequestPost(Apiname, userid2, data.get(position).getPartnerId(), position);
+                    String userid = new SharedPreferenceHelper(getActivity()).getString(USER_ID, "");
+                    ApiphotoPasswordrequestPost(Apiname, userid, data.get(position).getPartnerId(), position);
                 }
             });
             m_dialog.setContentView(dialog_layout);
@@ -2230,8 +2230,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             lp.gravity = Gravity.CENTER;
             m_dialog.getWindow().setAttributes(lp);
-            LayoutInflater inflater2 = LayoutInflater.from(getActivity());
-            View dialog_layout = inflater2.inflate(R.layout.dialogue_sent_a_photo_request, null);
+            LayoutInflater inflater = LayoutInflater.from(getActivity());
+            View dialog_layout = inflater.inflate(R.layout.dialogue_sent_a_photo_request, null);
             Button btnsentphotorequess = dialog_layout.findViewById(R.id.button30);
             TextView txt_contact_admin = dialog_layout.findViewById(R.id.textView285);
             ImageView close_dialog_feedback = (ImageView) dialog_layout.findViewById(R.id.imageView147);
@@ -2265,11 +2265,11 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         }
     }
 
-    private void ApiSubmitPhotoPassowrd(String password, int position1) {
+    private void ApiSubmitPhotoPassowrd(String password, int position) {
         String deviceTableId = new SharedPreferenceHelper(getActivity()).getString(DEVICETABLE_ID, "");
         String userid = new SharedPreferenceHelper(getActivity()).getString(USER_ID, "");
         Boolean proCheck = true;
-        Call<JsonObject> jsonObjectCall = new Retrofit_Helper().getRetrofitBuilder().SubmitPhotoPassowrd("SubmitPhotoPassowrd", userid, password, data.get(position1).getPartnerId(), deviceTableId);
+        Call<JsonObject> jsonObjectCall = new Retrofit_Helper().getRetrofitBuilder().SubmitPhotoPassowrd("SubmitPhotoPassowrd", userid, password, data.get(position).getPartnerId(), deviceTableId);
         jsonObjectCall.enqueue(new ResponseHandler(proCheck, getActivity(), new ResponseCallback() {
             @Override
             public void getResponse(int tag, JsonObject jsonObject) {
@@ -2293,9 +2293,9 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                         // sent.
                         if (photoRequestedMainPojo.getData().getImg() != null) {
                             if (photoRequestedMainPojo.getData().getImg().size() > 0) {
-                                data.get(position1).getImageItems().setPhototype(1);
-                                data.get(position1).getImageItems().setUserimage(photoRequestedMainPojo.getData().getImg());
-                                listAdapter.notifyItemChanged(position1);
+                                data.get(position).getImageItems().setPhototype(1);
+                                data.get(position).getImageItems().setUserimage(photoRequestedMainPojo.getData().getImg());
+                                listAdapter.notifyItemChanged(position);
                             }
                         }
 
