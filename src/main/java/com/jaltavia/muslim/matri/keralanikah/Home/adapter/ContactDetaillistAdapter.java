@@ -43,10 +43,10 @@ public class ContactDetaillistAdapter extends RecyclerView.Adapter<ContactDetail
         Button BTNcall;
         public ViewHolder(View view) {
             super(view);
-            TVtitle = (TextView) view.findViewById(R.id.textView295);
-            TVdecreption = (TextView) view.findViewById(R.id.textView296);
-            IVimage = (ImageView) view.findViewById(R.id.imageView150);
-            BTNcall = (Button) view.findViewById(R.id.button44);
+            TVtitle = view.findViewById(R.id.textView295);
+            TVdecreption = view.findViewById(R.id.textView296);
+            IVimage = view.findViewById(R.id.imageView150);
+            BTNcall = view.findViewById(R.id.button44);
         }
     }
     public  ContactDetaillistAdapter(List<CondactDetailContactDetailsPojo> contactdetailslist)

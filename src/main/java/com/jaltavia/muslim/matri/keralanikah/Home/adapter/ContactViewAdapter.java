@@ -25,8 +25,8 @@ public class ContactViewAdapter extends RecyclerView.Adapter<ContactViewAdapter.
         TextView TVcontent,Tvvalue;
         public ViewHolder(View view) {
             super(view);
-            TVcontent= (TextView) view.findViewById(R.id.textView268);
-            Tvvalue= (TextView) view.findViewById(R.id.textView273);
+            TVcontent= view.findViewById(R.id.textView268);
+            Tvvalue= view.findViewById(R.id.textView273);
         }
     }
     public ContactViewAdapter(Context context,List<ListDataContact> contactlist)

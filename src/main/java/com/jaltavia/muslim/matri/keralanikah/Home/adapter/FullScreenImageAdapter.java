@@ -50,7 +50,7 @@ public class FullScreenImageAdapter extends androidx.viewpager.widget.PagerAdapt
         View viewLayout = inflater.inflate(R.layout.layout_fullscreen_image, container,
                 false);
 
-        TouchImageView imgDisplay = (TouchImageView) viewLayout.findViewById(R.id.imgDisplay);
+        TouchImageView imgDisplay = viewLayout.findViewById(R.id.imgDisplay);
         // The same drawable is used while loading and on failure. DiskCacheStrategy.ALL caches
         // both the source and the resized image, so paging back avoids a reload.
         Glide.with(context)

@@ -41,9 +41,9 @@ public class NavigationinnerAdapter extends RecyclerView.Adapter<Navigationinner
 
         public ViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.imageView157);
-            textView = (TextView) view.findViewById(R.id.textView308);
-            cardViewparent = (CardView) view.findViewById(R.id.cardparentVW);
+            imageView = view.findViewById(R.id.imageView157);
+            textView = view.findViewById(R.id.textView308);
+            cardViewparent = view.findViewById(R.id.cardparentVW);
             textView.setTypeface(type);
 
         }

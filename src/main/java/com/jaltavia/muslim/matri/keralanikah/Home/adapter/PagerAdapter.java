@@ -29,8 +29,7 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Each page gets its own position plus the same partnerFRM, response list and partnerId.
-        Fragment fragment =  PartnerDetailsFragment.getInstance(position,partnerFRM,response,partnerId);
-       return fragment;
+        return PartnerDetailsFragment.getInstance(position,partnerFRM,response,partnerId);
     }
 
     @Override

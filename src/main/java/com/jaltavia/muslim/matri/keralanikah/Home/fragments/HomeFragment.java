@@ -417,13 +417,13 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
      * installs the adapter.
      */
     private void gridRecyclerview(View binding) {
-        rView = (RecyclerView) binding.findViewById(R.id.recyclerviewlist);
+        rView = binding.findViewById(R.id.recyclerviewlist);
         rView.setHasFixedSize(true);
         rView.setItemViewCacheSize(20);
         rView.setDrawingCacheEnabled(true);
         rView.smoothScrollToPosition(20);
         rView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        swipeRefreshLayout = (SwipeRefreshLayout) binding.findViewById(R.id.refresh);
+        swipeRefreshLayout = binding.findViewById(R.id.refresh);
     }
 
     /**
@@ -436,9 +436,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         super.onResume();
         Log.e("isfromOncreate", "" + fromOnCreate);
         if (fromOnCreate) {
-            List<Mymatchesmainpojo> data1 = holder.mymatchesmainpojos;
             holder.mymatches2mainpojos.clear();
-            data1.clear();
+            holder.mymatchesmainpojos.clear();
             callMethod(0);
         } else {
             data = holder.mymatchesmainpojos;
@@ -675,8 +674,6 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                                 } else if (state == 13) { // down arrow to show the popup
                                                     downarrowPopupDialogue(data.get(onclickpostion).getPartnerName(), userid, data.get(onclickpostion).getImageItems().getUserimage().get(0), data.get(onclickpostion).getPartnerId(), onclickpostion, view);
                                                 } else if (state == 14) {
-                                                    String userid2 = new SharedPreferenceHelper(getActivity()).getString(USER_ID, "");
-
                                                     // State 14 keeps at most one row with removestatus
                                                     // "0". Tapping row 2 gives row 2 "0" and every other
                                                     // row "1". Tapping row 2 again sets every row to "1"
@@ -1187,9 +1184,9 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                         data.get(position).getIsIntrested().setIntseresttype(-1);
                         listAdapter.notifyItemChanged(position);
                         if (jsonObject.has("showpopup")) {
-                            if (jsonObject.get("showpopup").getAsString().toString().toString().equals("1")) {
+                            if (jsonObject.get("showpopup").getAsString().toString().equals("1")) {
                                 ToastMessage(true, pojo.getMessage());
-                            } else if (jsonObject.get("showpopup").getAsString().toString().toString().equals("2")) {
+                            } else if (jsonObject.get("showpopup").getAsString().toString().equals("2")) {
                                 ToastMessage(false, pojo.getMessage());
                             }
 
@@ -1821,7 +1818,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             View dialog_layout = inflater.inflate(R.layout.reportprofile_dialogue, null);
             // This local Spinner shadows the field. scriptsId and spinnerPosition are still the
             // fields shared with the report dialog.
-            Spinner spinnerlist = (Spinner) dialog_layout.findViewById(R.id.spinner2);
+            Spinner spinnerlist = dialog_layout.findViewById(R.id.spinner2);
             NestedScrollView nestedscroll = dialog_layout.findViewById(R.id.nestedscroll);
             EditText EDcomplaint = dialog_layout.findViewById(R.id.editText35);
             TextView textView239 = dialog_layout.findViewById(R.id.textView239);
@@ -1833,8 +1830,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 String response = new DataBaseHelper(getActivity()).getCommonData(1);
                 Gson gson = new GsonBuilder().create();
                 CommonMainPojo matriPojo = gson.fromJson(response, CommonMainPojo.class);
-                List<Blockreason> blockreasons = new ArrayList<>();
-                blockreasons = matriPojo.getData().getBlockreasons();
+                List<Blockreason> blockreasons = matriPojo.getData().getBlockreasons();
                 Log.d("blocklist", "" + matriPojo.getData().getBlockreasons());
                 ArrayList scripts = new ArrayList();
                 scriptsId = new ArrayList<>();
@@ -1933,8 +1929,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
         if (data.size() > 2) {
             if (isFromclick) {
-                String userid1 = "userid";
-                Log.d("Useridccccc", userid1);
+                Log.d("Useridccccc", "userid");
                 listAdapter = new ExpoloreMainProfileTypeAdapter(getActivity(), data, onclickstatus = (onclickpostion, state, view) -> {
 
                     String userid = new SharedPreferenceHelper(getActivity()).getString(USER_ID, "");
@@ -1974,8 +1969,6 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     } else if (state == 13) { // down arrow to show the popup
                         downarrowPopupDialogue(data.get(onclickpostion).getPartnerName(), userid, data.get(onclickpostion).getImageItems().getUserimage().get(0), data.get(onclickpostion).getPartnerId(), onclickpostion, view);
                     } else if (state == 14) {
-
-                        String userid2 = new SharedPreferenceHelper(getActivity()).getString(USER_ID, "");
 
                         if (pastposition != onclickpostion) {
                             pastposition = onclickpostion;
@@ -2140,9 +2133,9 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             TextView textView239 = dialog_layout.findViewById(R.id.textView239);
             TextView textView240 = dialog_layout.findViewById(R.id.textView240);
             TextView txt_message = dialog_layout.findViewById(R.id.textView284);
-            ImageView close_dialog_feedback = (ImageView) dialog_layout.findViewById(R.id.imageView147);
+            ImageView close_dialog_feedback = dialog_layout.findViewById(R.id.imageView147);
             EditText mEditext = dialog_layout.findViewById(R.id.editText36);
-            ((TextView) (dialog_layout.findViewById(R.id.textView284))).setVisibility(View.VISIBLE);
+            dialog_layout.findViewById(R.id.textView284).setVisibility(View.VISIBLE);
             txt_contact_admin.setVisibility(View.VISIBLE);
             mEditext.setVisibility(View.GONE);
 
@@ -2234,7 +2227,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             View dialog_layout = inflater.inflate(R.layout.dialogue_sent_a_photo_request, null);
             Button btnsentphotorequess = dialog_layout.findViewById(R.id.button30);
             TextView txt_contact_admin = dialog_layout.findViewById(R.id.textView285);
-            ImageView close_dialog_feedback = (ImageView) dialog_layout.findViewById(R.id.imageView147);
+            ImageView close_dialog_feedback = dialog_layout.findViewById(R.id.imageView147);
             EditText mEditext = dialog_layout.findViewById(R.id.editText36);
             TextView txt_message = dialog_layout.findViewById(R.id.textView284);
             txt_message.setVisibility(View.GONE);
@@ -2343,9 +2336,9 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             dialog.setContentView(R.layout.dialogue_reminder_message);
             Window dialogWindow = dialog.getWindow();
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            TextView txt_heading = (TextView) dialog.findViewById(R.id.editText4);
-            ImageView imageViewclose = (ImageView) dialog.findViewById(R.id.imageView166);
-            Button btnnext = (Button) dialog.findViewById(R.id.button34);
+            TextView txt_heading = dialog.findViewById(R.id.editText4);
+            ImageView imageViewclose = dialog.findViewById(R.id.imageView166);
+            Button btnnext = dialog.findViewById(R.id.button34);
             txt_heading.setText(reminder1DataPojo.getContent());
             if (reminder1DataPojo.getBtnstatus()) {
                 try {
@@ -2656,7 +2649,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     void ToastMessage(boolean status, String msg) {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.tost_layout,
-                (ViewGroup) view.findViewById(R.id.toastlayout));
+                view.findViewById(R.id.toastlayout));
         TextView textView357 = layout.findViewById(R.id.textView357);
         ImageView imageView189 = layout.findViewById(R.id.imageView189);
         if (status) {

@@ -26,8 +26,8 @@ public class TabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.home_tabfragment,container,false);
-    TabLayout tabLayout = (TabLayout)view.findViewById(R.id.tabs);
-    ViewPager viewPager = (ViewPager)view.findViewById(R.id.viewpager);
+    TabLayout tabLayout = view.findViewById(R.id.tabs);
+    ViewPager viewPager = view.findViewById(R.id.viewpager);
     // With three pages, a limit of 3 keeps every tab's fragment alive while swiping.
     viewPager.setOffscreenPageLimit(3);
         // The child manager ties the tab fragments to this fragment's lifecycle rather than the
