@@ -150,8 +150,8 @@ public class SearchFragmentDynamic extends BaseFragment {
         // Kept in a field because ApiCallOnCliCkLict sends it later. If no user id is stored, the
         // default is an empty string.
         userid = new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.USER_ID, "");
-        String madhivID =  new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
-        Call<JsonObject> GetSearchdata = new Retrofit_Helper().getRetrofitBuilder().GetSearchdata("GetSearchdata",userid,madhivID);
+        String tableid =  new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
+        Call<JsonObject> GetSearchdata = new Retrofit_Helper().getRetrofitBuilder().GetSearchdata("GetSearchdata",userid,tableid);
         GetSearchdata.enqueue(new ResponseHandler(true, getActivity(), new ResponseCallback() {
             @Override
             public void getResponse(int res_code, JsonObject response) {
@@ -333,8 +333,8 @@ public class SearchFragmentDynamic extends BaseFragment {
         JsonObject jsonObject =  new JsonObject();
         jsonObject.addProperty(fieldname,Val);
         Log.d("jsonitemID", jsonObject+"");
-        String madhivID =  new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
-        Call<JsonObject> oninCliCk = new Retrofit_Helper().getRetrofitBuilder().OnChnageEdit(apiname,userid, jsonObject,madhivID);
+        String tableid =  new SharedPreferenceHelper(getActivity()).getString(AppLiterals.PreferenceKeys.DEVICETABLE_ID, "");
+        Call<JsonObject> oninCliCk = new Retrofit_Helper().getRetrofitBuilder().OnChnageEdit(apiname,userid, jsonObject,tableid);
         oninCliCk.enqueue(new ResponseHandler(true, getActivity(), new ResponseCallback() {
             @Override
             public void getResponse(int res_code, JsonObject response) {
